@@ -1,0 +1,26 @@
+package app.home
+
+import android.view.View
+import app.databinding.HomeBannerBinding
+import app.home.entity.HomeBannerEntity
+import app.home.helper.router.HomeRouter
+import com.calrinex.log.Logger
+
+/**
+ * 点击banner事件
+ */
+class BannerClickListener(private val fragment: HomeFragment) : e.a.a.a.a.k.c {
+
+    override fun a(adapter: e.a.a.a.a.a<*, *>, view: View, position: Int) {
+        val binding = fragment.viewBinding<HomeBannerBinding>()
+
+        val msg = "首页banner -> ${adapter.a_4[binding.banner.currentPager]}"
+        Logger.scoped("vision:").delegate.log("", msg, null)
+
+        // The clicked position is ignored. The item is read at the banner's current page, and the
+        // cast throws if that item is not a HomeBannerEntity.
+        val clickDataEntity = adapter.a_4[binding.banner.currentPager] as HomeBannerEntity
+        HomeRouter.launch(context = fragment.requireContext(), clickDataEntity.route)
+    }
+
+}

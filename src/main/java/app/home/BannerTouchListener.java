@@ -1,0 +1,49 @@
+package app.home;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.databinding.HomeBannerBinding;
+import app.home.model.BannerController;
+
+import framework.ui.base.BaseFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BannerTouchListener implements View.OnTouchListener {
+
+    public final HomeFragment owner;
+
+    public BannerTouchListener(HomeFragment homeFragment) {
+        this.owner = homeFragment;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        BaseFragment owner = this.owner;
+        int defaultPosition = HomeFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        // MotionEvent action codes: 0 is down, 2 is move, 1 is up.
+        Integer action = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
+        boolean pressed = action != null && action.intValue() == 0;
+        // Down or move pauses turning while the finger is on the banner.
+        if (pressed || (action != null && action.intValue() == 2)) {
+            pressed = true;
+        }
+        if (pressed) {
+            ((BannerController) owner.getViewModel()).pauseTurning();
+        } else if (action != null && action.intValue() == 1) {
+            boolean opaque = true;
+            // On up, turning resumes only if the banner is fully opaque; a faded banner stays
+            // paused. Other actions, such as cancel, change nothing.
+            if (((HomeBannerBinding) owner.getMBinding()).banner.getAlpha() != 1.0f) {
+                opaque = false;
+            }
+            if (opaque) {
+                ((BannerController) owner.getViewModel()).resumeTurning();
+            }
+        }
+        // Returns false so the banner still gets the touch for swiping.
+        return false;
+    }
+}

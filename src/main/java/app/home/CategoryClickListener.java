@@ -1,0 +1,71 @@
+package app.home;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dn.stock.http.resp.CategoryVo;
+
+import app.state.AppState;
+
+import core.navigation.AppUtils;
+import core.service.ServiceLocator;
+import core.util.MapUtil;
+
+import framework.analytics.AnalyticsHolder;
+import framework.analytics.AnalyticsService;
+import framework.analytics.event.EventType;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CategoryClickListener implements e.a.a.a.a.k.c {
+
+    public final HomeFragment fragment;
+
+    public CategoryClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // e.a.a.a.a.k.c
+    public final void a(e.a.a.a.a.a adapter, View view, int position) {
+        HomeFragment fragment = this.fragment;
+        int defaultPosition = HomeFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        AppState appState = AppState.INSTANCE;
+        // position indexes the banner adapter's list, not the adapter parameter, so both must hold
+        // the same items in the same order.
+        CategoryVo it = fragment.getBannerAdapter().a_4.get(position);
+        // Page type and selected category are set before the route is opened.
+        appState.setPageType(AppState.PageType.Picture);
+        AppState.selectedCategory = it;
+        // The id is sent as text; for example 42 becomes "42".
+        String goodsId = String.valueOf(it.getAppGoodsId());
+        Intrinsics.checkNotNullParameter(goodsId, "p1");
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        MapUtil.putId(map, goodsId);
+        String event = "home_page";
+        Intrinsics.checkNotNullParameter("home_page", "event");
+        Intrinsics.checkNotNullParameter(map, "map");
+        EventType eventType = EventType.CLICK;
+        Intrinsics.checkNotNullParameter("home_page", "event");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        // Resolve the analytics service lazily on first use
+        if (AnalyticsHolder.service == null) {
+            // If the locator yields null, the event is skipped and lookup is tried again on the
+            // next click.
+            AnalyticsHolder.service = (AnalyticsService) ServiceLocator.of(AnalyticsService.class).get();
+        }
+        AnalyticsService analyticsService = AnalyticsHolder.service;
+        if (analyticsService != null) {
+            analyticsService.onEvent(event, map, eventType, false);
+        }
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        // Navigation runs whether or not the analytics event was sent.
+        AppUtils.openRoute(context, "/id_album/home");
+    }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Resumes the suspended caller with true once the dialog emits, whatever value it emits.
+ */
+public final class ContinuationConsumer implements Consumer<Integer> {
+
+    public final Continuation<? super Boolean> continuation;
+
+    public ContinuationConsumer(Continuation<? super Boolean> continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Integer num) {
+        Continuation<? super Boolean> cont = this.continuation;
+        Intrinsics.checkNotNullParameter(cont, "$cont");
+        // A continuation may resume only once, and Kotlin throws on a second resume, so this must
+        // see at most one emission.
+        cont.resumeWith(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.home
+
+import app.vip.dialog.VipRightDialog
+import base.log.Logger
+import com.dn.picture.common.AppState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ShowVipRightLambda(private val fragment: HomeFragment) : (Continuation<Boolean>) -> Any? {
+
+    override fun invoke(continuation: Continuation<Boolean>): Any? {
+        Logger.scoped("vision:").printer.debug("", "showVipRight: ${AppState.payGroupResp}", null)
+        val mPayGroup = AppState.payGroupResp
+        if (mPayGroup != null && mPayGroup.homePagePopup) {
+            fragment.apply {
+                VipRightDialog(this, null)
+                    .showForResult(childFragmentManager, "VipRightDialog")
+                    .subscribe(VipDialogConsumer(this, continuation))
+            }
+        } else {
+            continuation.resume(true)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,36 @@
+package app.picture.vip
+
+import app.picture.vip.data.VipRightData
+import com.dn.picture.R
+import app.picture.databinding.VipRightItemFragmentLayoutBinding
+import core.mvvm.ui.base.BaseFragment
+import core.mvvm.ui.base.BaseViewModel
+import core.mvvm.ui.base.FeedbackViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class VipRightItemFragment: BaseFragment() {
+    override fun getLayoutId(): Int {
+        return R.layout.vip_right_item_fragment_layout
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        // Scoped to the activity, so every right-item page shares one FeedbackViewModel.
+        return ViewModelProvider(requireActivity())[FeedbackViewModel::class.java]
+    }
+
+    /**
+     * Without a VipRightData under key "data", the views keep their layout defaults.
+     */
+    override fun initView() {
+        (arguments?.getSerializable("data") as? VipRightData)?.let { data ->
+            binding<VipRightItemFragmentLayoutBinding>().image.setImageResource(data.iconRes)
+            binding<VipRightItemFragmentLayoutBinding>().title.setText(data.text)
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.preview.adapter;
+
+import android.view.View;
+
+import com.dn.picture.ui.photo.widget.PhotoPreviewView;
+
+import k.w.c.r;
+
+/**
+ * Click handler that pages the preview's view pager to the clicked item. The adapter and view
+ * arguments go unused.
+ */
+public final class PreviewItemClickListener implements e.a.a.a.a.k.c {
+    public final PhotoPreviewView previewView;
+
+    public PreviewItemClickListener(PhotoPreviewView photoPreviewView) {
+        this.previewView = photoPreviewView;
+    }
+
+    @Override
+    public final void a(e.a.a.a.a.a adapter, View view, int position) {
+        PhotoPreviewView photoPreviewView = this.previewView;
+        r.e(photoPreviewView, "this$0");
+        r.e(adapter, "<anonymous parameter 0>");
+        r.e(view, "<anonymous parameter 1>");
+        // The position is used as the pager index directly, so adapter items and pager pages must
+        // share one order.
+        photoPreviewView.binding.viewPager.setCurrentItem(position);
+    }
+}

@@ -1,0 +1,32 @@
+package app.report
+
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dn.common.base.BaseFragment
+import com.dn.common.base.FeedbackViewModel
+import com.dn.picture.R
+import com.dn.picture.databinding.FeedbackWechatBinding
+
+/**
+ * feedback wechat.
+ */
+@Route(path = "/vision_picture/feedback/wechat/page")
+class FeedbackWechatFragment : BaseFragment<FeedbackViewModel, FeedbackWechatBinding>() {
+
+    /**
+     * Scoped to this fragment, so it is not shared with other feedback pages.
+     */
+    override fun createViewModel(): FeedbackViewModel {
+        return ViewModelProvider(this).get(FeedbackViewModel::class.java)
+    }
+
+    override fun getLayoutId() = R.layout.fragment_feedback_wechat
+
+    override fun initView() {
+        binding.pictureBar.apply {
+            // Finishes the whole host activity rather than popping back.
+            setBack { requireActivity().finish() }
+            setTitle(R.string.feedback_wechat)
+        }
+    }
+}

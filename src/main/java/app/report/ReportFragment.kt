@@ -1,0 +1,47 @@
+package app.report
+
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dn.common.base.BaseFragment
+import com.dn.common.ext.setOnNormalClickListener
+import com.dn.common.ext.showToast
+import com.dn.picture.R
+import com.dn.picture.databinding.OrderFragmentBinding
+
+/**
+ * report.
+ */
+@Route(path = "/vision_picture/report/home/page")
+class ReportFragment : BaseFragment<ReportViewModel, OrderFragmentBinding>() {
+
+    override fun initView() {
+        // Observed on the activity lifecycle; this screen reacts through ReportResultObserver.
+        viewModel.resultLiveData.observe(requireActivity(), ReportResultObserver(this))
+        binding.pictureBar.apply {
+            setBack { requireActivity().finish() }
+            setTitle(R.string.report)
+        }
+        binding.tvSubmit.setOnNormalClickListener {
+            if (binding.etContent.text.toString().isEmpty()) {
+                showToast(getString(R.string.report_empty_question))
+            } else if (binding.etPhone.text.toString().isEmpty()) {
+                showToast(getString(R.string.report_empty_phone))
+            } else {
+                // Type is fixed at 3, the same as ReportViewModel's default reportType, and the
+                // order ID is always empty because this screen offers no category or order field.
+                viewModel.feedBack(3, "", binding.etContent.text.toString(), binding.etPhone.text.toString())
+            }
+        }
+    }
+
+    override fun createViewModel(): ReportViewModel {
+        return ViewModelProvider(this).get(ReportViewModel::class.java)
+    }
+
+    override fun getLayoutId() = R.layout.fragment_report
+
+    companion object {
+        const val DEFAULT_CATEGORY = 0
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.talromex.template
+
+/**
+ * Adds nothing to its base and only inherits the shared logger.
+ */
+internal class VideoDrawTemplate : VideoDrawTemplateBase()

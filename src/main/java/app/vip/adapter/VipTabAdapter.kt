@@ -1,0 +1,44 @@
+package app.vip.adapter
+
+import android.content.Context
+import android.graphics.Color
+import androidx.core.content.res.ResourcesCompat
+import app.base.core.app.ModularBase
+import app.base.core.function.Consumer
+import app.product.picture.feature.vip.model.VipTab
+import com.dn.picture.R
+import k.a0.x.b.y0.n.q1.c
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+
+class VipTabAdapter(
+    private val tabs: List<VipTab>,
+    private val onTabSelected: Consumer<Int>,
+) : CommonNavigatorAdapter() {
+    /**
+     * The navigator builds exactly one title view per tab, so indexes range over tabs.
+     */
+    override fun getCount(): Int = tabs.size
+
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+        val simplePagerTitleView = m.a.a.a.c.a.e.b(context)
+        simplePagerTitleView.text = tabs[index].title
+        val color =
+            ResourcesCompat.getColor(ModularBase.app.resources, R.color.vip_member_tab_text, null)
+        // Normal and selected colors are the same, so tab text never changes with selection; only
+        // the indicator marks the current tab.
+        simplePagerTitleView.normalColor = color
+        simplePagerTitleView.selectedColor = color
+        // A click passes this tab's index, not its title, to onTabSelected.
+        simplePagerTitleView.setOnClickListener(IndexClickListener(onTabSelected, index))
+        return simplePagerTitleView
+    }
+
+    override fun getIndicator(context: Context): IPagerIndicator? {
+        val indicator = m.a.a.a.c.a.c.b(context)
+        indicator.setFillColor(Color.parseColor("#3DFFFFFF"))
+        indicator.roundRadius = c.O(context, 13).toFloat()
+        return indicator
+    }
+}

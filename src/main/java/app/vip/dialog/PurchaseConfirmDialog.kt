@@ -1,0 +1,58 @@
+package app.vip.dialog
+
+import android.view.WindowManager
+import androidx.lifecycle.ViewModelProvider
+import app.base.ui.dialog.BaseDialog
+import app.base.ui.ext.setClickListener
+import app.common.track.params.putEvent
+import app.common.track.params.putPage
+import app.product.picture.data.stats.PayAnalytics
+import app.product.picture.databinding.PurchaseConfirmBinding
+import app.picture.vip.VipManager
+import app.product.picture.feature.vip.stats.PurchaseStats
+import app.product.picture.feature.vip.viewmodel.PurchaseViewModel
+import com.dn.picture.R
+import k.a0.x.b.y0.n.q1.c
+
+class PurchaseConfirmDialog : BaseDialog<PurchaseConfirmBinding>(R.layout.dialog_purchase_confirm) {
+    /**
+     * Scoped to the host activity, so it shares state with other users of that activity's
+     * provider; created on first use.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(requireActivity())[PurchaseViewModel::class.java]
+    }
+
+    override val width: Int
+        get() = WindowManager.LayoutParams.WRAP_CONTENT
+    override val height: Int
+        get() = c.O(e.p.a.a.i.t.i.e_2.L0(), 264)
+
+    override fun initViews() {
+        val params = PayAnalytics.commonParams()
+        params.putPage(PurchaseStats.PAGE)
+        params.putEvent("checkpayment")
+        // The view event is sent each time initViews runs.
+        PayAnalytics.reportSaleView("sale_page", params)
+        mBinding.confirmButton.setClickListener {
+            // The callback gets true on success; success refreshes VIP status and returns -1,
+            // anything else returns -2.
+            viewModel.purchase {
+                dismissAllowingStateLoss()
+                if (it) {
+                    VipManager.fetchAsync()
+                    PayAnalytics.trackResult(PurchaseStats.PAGE, "paysuccess")
+                    setResult(-1)
+                } else {
+                    PayAnalytics.trackResult(PurchaseStats.PAGE, "cancle")
+                    setResult(-2)
+                }
+            }
+        }
+        // Cancel returns -2 without sending an analytics event.
+        mBinding.cancelButton.setClickListener {
+            dismissAllowingStateLoss()
+            setResult(-2)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.vip.dialog
+
+import ad.core.AdvertisementService
+import android.view.Gravity
+import android.view.ViewGroup
+import app.config.AdConfig
+import app.databinding.DialogVipRightSuccessBinding
+import base.config.ConfigService
+import base.log.Logger
+import base.service.ServiceRegistry
+import base.ui.dialog.BaseDialog
+import base.ui.ext.bindClick
+import com.dn.picture.R
+import common.util.AppUtils
+import common.util.DisplayUtil
+import lib.component.ServiceLocator
+
+class VipRightSuccessDialog : BaseDialog<DialogVipRightSuccessBinding>(R.layout.dialog_vip_right_success) {
+
+    override fun initView() {
+        val config = ServiceRegistry.get(ConfigService::class.java, "")
+        // A missing config service counts as audit mode, so no ad is requested when config is
+        // unavailable.
+        val audit = config?.isAudit() ?: true
+        Logger.scoped("vision:").delegate.d("", "ConfigUtil, audit=[${audit}]", null)
+        // ads are only loaded outside audit mode
+        var service: AdvertisementService? = null
+        if (!audit) {
+            val request = ServiceLocator.obtainService(AdvertisementService::class.java)
+            request.options.name = "Talromex"
+            service = request.build()
+        }
+        if (service != null) {
+            // The ad is shown through VipAdCallback, which places it in this dialog's adContainer.
+            service.show(2, requireActivity(), AdConfig.vipRightSuccessAdId, hashMapOf("width" to 360), VipAdCallback(this))
+        }
+        mBinding.confirmButton.bindClick {
+            // -2 is the same close result that VipRuleDialog uses.
+            dismissAllowingStateLoss()
+            resultCode = -2
+        }
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.CENTER
+    }
+
+    override fun getWindowHeight(): Int {
+        return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+
+    override fun getWindowWidth(): Int {
+        // The fixed 307dp width is converted to pixels for the current screen density.
+        return DisplayUtil.dp2px(AppUtils.getApplication(), 307)
+    }
+
+}

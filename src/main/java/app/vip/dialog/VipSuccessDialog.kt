@@ -1,0 +1,89 @@
+package app.vip.dialog
+
+import android.view.Gravity
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.config.AppState
+import app.data.stat.Statistics
+import app.databinding.DialogVipSuccessBinding
+import app.util.NavigationTask
+import app.vip.stat.VipTrackSource
+import base.ui.dialog.BaseDialog
+import base.ui.ext.bindClick
+import com.dn.picture.R
+import com.dn.stock.http.resp.CategoryLabelVo
+import common.util.AppUtils
+import common.util.DisplayUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import lib.component.ext.delayThen
+import lib.component.ext.putItem
+import lib.component.ext.putResult
+import lib.component.ext.putSource
+import lib.component.ext.putStatus
+
+class VipSuccessDialog(private val
+                       payGoodId: String,
+) : BaseDialog<DialogVipSuccessBinding>(R.layout.dialog_vip_success) {
+
+    private val navigator = Navigator()
+
+    override fun initView() {
+        // 统计
+        Statistics.baseParams().apply {
+            putSource(this, VipTrackSource.source)
+            putItem(this, payGoodId)
+            putResult(this, "paysuccess")
+            // The exposure event is sent on show with a result field, while a confirm tap sends a
+            // click event with a status field.
+            Statistics.trackExposure("sale_page", this)
+        }
+        // 2s后自动跳转
+        lifecycleScope.launch(Dispatchers.Main) {
+            delayThen(2000L) {
+                navigator.run()
+            }
+        }
+        // 立即前往
+        mBinding.confirmButton.bindClick {
+            Statistics.baseParams().apply {
+                putSource(this, VipTrackSource.source)
+                putItem(this, payGoodId)
+                putStatus(this, "paysuccess")
+                Statistics.track("sale_page", this)
+            }
+            navigator.run()
+        }
+    }
+
+    inner class Navigator : NavigationTask() {
+
+        override fun openVideoDetail() {
+            // The detail page opens only when goodsAscribe is set.
+            AppState.switchTab(requireContext(), -1)
+            AppState.goodsAscribe?.let {
+                val labelVo = CategoryLabelVo(it.id.toString(), it.name, it.coverUrl, it.iconUrl, it.tags, "")
+                AppState.setPageType(AppState.PageType.Video)
+                AppState.categoryLabel = labelVo
+                AppUtils.navigate(requireContext(), "/vision_picture/video/detail")
+            }
+            // The host activity is finished whether or not a goods item was present.
+            requireActivity().finish()
+        }
+
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.CENTER
+    }
+
+    override fun getWindowHeight(): Int {
+        return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+
+    override fun getWindowWidth(): Int {
+        // The fixed 260dp width is converted to pixels.
+        return DisplayUtil.dp2px(AppUtils.getApplication(), 260)
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.vip.subscribe;
+
+import android.view.View;
+
+import com.dn.picture.R;
+
+import app.base.func.ValueConsumer;
+import app.base.ui.toast.ToastUtil;
+import app.picture.databinding.VipSubscribeBinding;
+
+/**
+ * Shows the purchase result toast. On success it also hides the subscribe view.
+ */
+public final class VipPurchaseResultConsumer implements ValueConsumer {
+    public final VipSubscribeFragment host;
+
+    @Override
+    public final void accept(Object o) {
+        VipSubscribeFragment host = this.host;
+        Boolean it = (Boolean) o;
+        String message;
+        if (it) {
+            message = host.getString(R.string.vip_purchase_success);
+            ToastUtil.show(message);
+            View vipSubView = ((VipSubscribeBinding) host.getBinding()).vipSubView;
+            // 8 is View.GONE, so the hidden view takes no layout space. On failure it stays
+            // visible.
+            vipSubView.setVisibility(8);
+        } else {
+            message = host.getString(R.string.vip_purchase_failed);
+            ToastUtil.show(message);
+        }
+
+    }
+
+    public VipPurchaseResultConsumer(VipSubscribeFragment host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,29 @@
+package app.vip.subscribe;
+
+import androidx.lifecycle.Observer;
+
+import com.dn.picture.ui.vip.widget.VipSubscribeView;
+
+import app.base.ui.fragment.BaseFragment;
+import app.picture.databinding.VipSubscribeBinding;
+
+import java.util.List;
+
+/**
+ * Each emitted list replaces the subscribe view's data in full. The list is passed on as received.
+ */
+public final class VipSubscribeObserver implements Observer {
+    public final VipSubscribeFragment host;
+
+    @Override
+    public final void onChanged(Object o) {
+        BaseFragment host = this.host;
+        List items = (List) o;
+        VipSubscribeView vipSubView = ((VipSubscribeBinding) host.getBinding()).vipSubView;
+        vipSubView.setData(items, false);
+    }
+
+    public VipSubscribeObserver(VipSubscribeFragment host) {
+        this.host = host;
+    }
+}

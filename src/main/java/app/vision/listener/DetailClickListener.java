@@ -1,0 +1,27 @@
+package app.vision.listener;
+
+import android.view.View;
+
+import app.framework.mvvm.base.BaseFragment;
+
+import k.w.c.r;
+
+/**
+ * Asks the view model for the self brush data. MoreDetailClickListener does the same from the pay
+ * tab.
+ */
+public final class DetailClickListener implements View.OnClickListener {
+    public final AdTabFragment fragment;
+
+    public DetailClickListener(AdTabFragment adTabFragment) {
+        this.fragment = adTabFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment baseFragment = this.fragment;
+        int initialCount = AdTabFragment.initialCount;
+        r.e(baseFragment, "this$0");
+        ((BrushViewModel) baseFragment.getViewModel()).getSelfBrush();
+    }
+}

@@ -1,0 +1,38 @@
+package app.vision.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.dn.picture.R$string;
+import com.dn.stock.http.resp.BrushInfoResp;
+
+import app.vision.picture.databinding.FragmentTabPayBinding;
+
+import k.w.c.r;
+
+/**
+ * Writes the payment statistics from each BrushInfoResp into the pay tab's five text views.
+ */
+public final class PayStatsObserver implements Observer {
+    public final PayTabFragment fragment;
+
+    public PayStatsObserver(PayTabFragment payTabFragment) {
+        this.fragment = payTabFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PayTabFragment payTabFragment = this.fragment;
+        // Emissions must be non-null, because every getter below is called on this value without a
+        // check.
+        BrushInfoResp brushInfoResp = (BrushInfoResp) obj;
+        int initialCount = PayTabFragment.initialCount;
+        // The sign state is passed as a Boolean, counts as Integer and amounts as Double format
+        // arguments.
+        r.e(payTabFragment, "this$0");
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvIsSign.setText(payTabFragment.getString(R$string.test_pay_is_sign, Boolean.valueOf(brushInfoResp.isSigned())));
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodayCount.setText(payTabFragment.getString(R$string.test_pay_today_count, Integer.valueOf(brushInfoResp.getDisposablePaymentTimes())));
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodaySignMoney.setText(payTabFragment.getString(R$string.test_pay_today_sign_money, Double.valueOf(brushInfoResp.getSignedAmount())));
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodayMoney.setText(payTabFragment.getString(R$string.test_pay_today_money, Double.valueOf(brushInfoResp.getDisposablePaymentAmount())));
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvMoney.setText(payTabFragment.getString(R$string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
+    }
+}

@@ -1,0 +1,77 @@
+package app.vision.listener;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dn.stock.http.resp.QueryVipVo;
+
+import app.ad.sdk.api.AdvertisementService;
+import app.common.util.text.AnalyticsUtil;
+import app.framework.ModuleRegistry;
+import app.framework.log.LogPrinter;
+import app.framework.log.Logger;
+import app.framework.service.config.api.AppConfigService;
+import app.framework.service.config.api.ConfigService;
+import app.router.core.builder.ServiceBuilder;
+import app.router.core.loader.ServiceLocator;
+import app.vision.picture.config.AdIds;
+import app.picture.vip.VipManager;
+
+import java.util.HashMap;
+
+import k.w.c.r;
+
+/**
+ * Shows a rewarded video ad with the current VIP user id as an extra. It uses the same audit gate
+ * as the other tab buttons.
+ */
+public final class QueryVipClickListener implements View.OnClickListener {
+    public final AdTabFragment fragment;
+
+    public QueryVipClickListener(AdTabFragment adTabFragment) {
+        this.fragment = adTabFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdTabFragment adTabFragment = this.fragment;
+        int initialCount = AdTabFragment.initialCount;
+        r.e(adTabFragment, "this$0");
+        ModuleRegistry registry = ModuleRegistry.INSTANCE;
+        // Typed as Object so that the userId extra can hold either a Long uid or this empty
+        // string.
+        Object empty = "";
+        ConfigService configService = (AppConfigService) registry.get(AppConfigService.class, "");
+        // A missing config service counts as audit mode, so no ad service is loaded.
+        boolean audit = configService != null ? configService.isAudit() : true;
+        String message = AnalyticsUtil.concat("ConfigUtil, audit=[", audit, ']', "msg");
+        Logger.Scope logger = Logger.scoped("vision:");
+        r.d(logger, "scoped(TAG)");
+        LogPrinter logPrinter = logger.printer;
+        AdvertisementService advertisementService = null;
+        logPrinter.log("", message, null);
+        // Ads are only loaded outside audit mode
+        if (!audit) {
+            ServiceBuilder builder = ServiceLocator.load(AdvertisementService.class);
+            builder.options.name = "Talromex";
+            advertisementService = (AdvertisementService) builder.build();
+        }
+        HashMap<String, Object> extras = new HashMap<>();
+        VipManager vipManager = VipManager.INSTANCE;
+        QueryVipVo vipInfo = VipManager.vipInfo.getValue();
+        // Without VIP info the userId key is still present, but it holds an empty string instead
+        // of a uid.
+        extras.put("userId", vipInfo != null ? Long.valueOf(vipInfo.getUid()) : empty);
+        // Loading is shown before the service check, so it also appears when no ad is requested.
+        adTabFragment.showLoading("加载中");
+        if (advertisementService != null) {
+            FragmentActivity requireActivity = adTabFragment.requireActivity();
+            r.d(requireActivity, "requireActivity()");
+            AdIds adIds = AdIds.INSTANCE;
+            // Calls showAd directly with the extras map, type 1 and rewardVideoId. VideoAdListener
+            // receives this fragment.
+            advertisementService.showAd(1, requireActivity, AdIds.rewardVideoId, extras, new VideoAdListener(adTabFragment));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.vision.listener;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import k.w.c.r;
+
+/**
+ * Opens the /vision_picture/splashAd route with key_type 3.
+ */
+public final class SplashAdClickListener implements View.OnClickListener {
+    public final AdTabFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        Fragment adTabFragment = this.fragment;
+        int initialCount = AdTabFragment.initialCount;
+        r.e(adTabFragment, "this$0");
+        // requireContext throws if the fragment is no longer attached, so a click after detach
+        // fails here.
+        Context requireContext = adTabFragment.requireContext();
+        r.d(requireContext, "requireContext()");
+        r.e(requireContext, "context");
+        e.d.a.a.d.a.b().a("/vision_picture/splashAd").withInt("key_type", 3).navigation(requireContext);
+    }
+
+    public SplashAdClickListener(AdTabFragment adTabFragment) {
+        this.fragment = adTabFragment;
+    }
+}

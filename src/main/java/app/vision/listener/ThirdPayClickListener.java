@@ -1,0 +1,64 @@
+package app.vision.listener;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ad.sdk.api.AdvertisementService;
+import app.common.util.text.AnalyticsUtil;
+import app.ext.ad.helper.AdHelper;
+import app.framework.ModuleRegistry;
+import app.framework.log.LogPrinter;
+import app.framework.log.Logger;
+import app.framework.service.config.api.AppConfigService;
+import app.framework.service.config.api.ConfigService;
+import app.router.core.builder.ServiceBuilder;
+import app.router.core.loader.ServiceLocator;
+import app.vision.picture.config.AdIds;
+
+import k.w.c.r;
+
+/**
+ * On click, shows a feed ad through AdHelper, but only when the app is not in audit mode.
+ */
+public final class ThirdPayClickListener implements View.OnClickListener {
+    public final AdTabFragment fragment;
+
+    public ThirdPayClickListener(AdTabFragment adTabFragment) {
+        this.fragment = adTabFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdTabFragment adTabFragment = this.fragment;
+        int initialCount = AdTabFragment.initialCount;
+        r.e(adTabFragment, "this$0");
+        ConfigService configService = (AppConfigService) ModuleRegistry.INSTANCE.get(AppConfigService.class, "");
+        // A missing config service counts as audit mode, so no ad is requested when config is
+        // unavailable.
+        boolean audit = configService != null ? configService.isAudit() : true;
+        String message = AnalyticsUtil.concat("ConfigUtil, audit=[", audit, ']', "msg");
+        Logger.Scope logger = Logger.scoped("vision:");
+        r.d(logger, "scoped(TAG)");
+        LogPrinter logPrinter = logger.printer;
+        AdvertisementService advertisementService = null;
+        // The audit flag is logged on every click, before any ad service lookup.
+        logPrinter.log("", message, null);
+        // Ads are only loaded outside audit mode
+        if (!audit) {
+            ServiceBuilder builder = ServiceLocator.load(AdvertisementService.class);
+            // The service is requested under the name "Talromex". If build() yields null, the check
+            // below skips the ad.
+            builder.options.name = "Talromex";
+            advertisementService = (AdvertisementService) builder.build();
+        }
+        if (advertisementService != null) {
+            FragmentActivity requireActivity = adTabFragment.requireActivity();
+            r.d(requireActivity, "requireActivity()");
+            AdIds adIds = AdIds.INSTANCE;
+            // Requests ad type 6 with feedId. TabAdListenerC receives this fragment for the
+            // callbacks.
+            AdHelper.showAdWithDefaults(advertisementService, 6, requireActivity, AdIds.feedId, null, new TabAdListenerC(adTabFragment), 8, null);
+        }
+    }
+}

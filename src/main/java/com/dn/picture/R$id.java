@@ -1,0 +1,330 @@
+package com.dn.picture;
+
+/**
+ * View IDs, type 0x0a: ab_banner = 2131361815 = 0x7f0a0017, entry 0x17 (23). As compile-time
+ * constants they are valid switch case labels and setId/findViewById arguments. findViewById
+ * returns null when no view in the searched hierarchy carries the ID. When several views carry it,
+ * as happens when one name appears in more than one layout, it returns the first one it finds.
+ */
+public final class R$id {
+    public static final int ab_banner = 2131361815;
+    /**
+     * ali_pay, ali_pay_div and ali_pay_sel take three consecutive numbers (…888 to …890), as do
+     * the three wx_pay entries. Each must still be named directly rather than reached by adding 1
+     * or 2.
+     */
+    public static final int ali_pay = 2131361888;
+    public static final int ali_pay_div = 2131361889;
+    public static final int ali_pay_sel = 2131361890;
+    public static final int app_bar = 2131361899;
+    public static final int auto_rv = 2131361906;
+    public static final int banner = 2131361908;
+    public static final int bar_album = 2131361909;
+    public static final int bar_picture = 2131361910;
+    public static final int bg = 2131361917;
+    public static final int bg1 = 2131361918;
+    public static final int bg2 = 2131361919;
+    public static final int blur = 2131361921;
+    public static final int bt_draw_feed = 2131361928;
+    public static final int bt_feed = 2131361929;
+    public static final int bt_pay = 2131361930;
+    public static final int bt_refresh = 2131361931;
+    public static final int bt_screen = 2131361932;
+    public static final int bt_sign = 2131361933;
+    public static final int bt_splash = 2131361934;
+    public static final int bt_video = 2131361935;
+    public static final int bt_withdrawal = 2131361936;
+    public static final int cancel = 2131361941;
+    public static final int cancel_button = 2131361943;
+    public static final int capture = 2131361945;
+    public static final int card_root = 2131361946;
+    public static final int cl_content = 2131361964;
+    public static final int cl_dialog_root = 2131361965;
+    public static final int cl_root = 2131361966;
+    public static final int cl_service_url = 2131361967;
+    public static final int close = 2131361972;
+    public static final int commodity_layout = 2131361975;
+    public static final int commodity_list = 2131361976;
+    public static final int confirm = 2131361978;
+    public static final int confirm_button = 2131361979;
+    public static final int container = 2131361982;
+    public static final int content = 2131361984;
+    public static final int coordinator_layout = 2131361991;
+    public static final int cover = 2131361993;
+    public static final int cv_highlight = 2131361999;
+    public static final int desc = 2131362013;
+    public static final int discount_view = 2131362026;
+    public static final int diver = 2131362027;
+    public static final int et_order = 2131362050;
+    public static final int et_phone = 2131362051;
+    public static final int et_question = 2131362052;
+    public static final int fake_bar = 2131362106;
+    public static final int first_week_tips = 2131362114;
+    public static final int fl_ad_contain = 2131362123;
+    public static final int fl_bg = 2131362124;
+    public static final int fl_content = 2131362125;
+    public static final int fl_feed_contain = 2131362126;
+    public static final int fl_operation = 2131362127;
+    public static final int fl_pay = 2131362128;
+    public static final int fl_reward_video = 2131362129;
+    public static final int fl_root = 2131362130;
+    public static final int fl_splash_contain = 2131362131;
+    public static final int func_layout = 2131362139;
+    public static final int gallery = 2131362140;
+    public static final int gesture_view = 2131362141;
+    public static final int group_last = 2131362149;
+    public static final int guide = 2131362152;
+    public static final int horn = 2131362161;
+    public static final int horn_txt = 2131362162;
+    public static final int horn_txt_layout = 2131362163;
+    public static final int ic_bg = 2131362165;
+    public static final int icon = 2131362166;
+    public static final int icon_layout = 2131362168;
+    public static final int image = 2131362173;
+    public static final int insert_view = 2131362180;
+    public static final int item_didi = 2131362188;
+    public static final int item_elme = 2131362189;
+    public static final int item_meituan = 2131362192;
+    public static final int iv_add_image = 2131362197;
+    public static final int iv_agree = 2131362198;
+    public static final int iv_ali_pay_select = 2131362199;
+    public static final int iv_animated_video = 2131362200;
+    public static final int iv_arrow = 2131362202;
+    public static final int iv_bg = 2131362203;
+    public static final int iv_big_star = 2131362204;
+    public static final int iv_btn = 2131362205;
+    public static final int iv_camera_effects = 2131362206;
+    public static final int iv_close = 2131362207;
+    public static final int iv_content = 2131362208;
+    public static final int iv_content_small = 2131362209;
+    public static final int iv_cover = 2131362210;
+    public static final int iv_explore_icon = 2131362212;
+    public static final int iv_fire = 2131362213;
+    public static final int iv_first = 2131362214;
+    public static final int iv_free_ad = 2131362215;
+    public static final int iv_func_icon = 2131362217;
+    public static final int iv_goods_effect = 2131362218;
+    public static final int iv_hd_quality = 2131362219;
+    public static final int iv_icon = 2131362220;
+    public static final int iv_image = 2131362221;
+    public static final int iv_interest_icon = 2131362222;
+    public static final int iv_item_icon = 2131362223;
+    public static final int iv_last = 2131362224;
+    public static final int iv_light = 2131362225;
+    public static final int iv_like = 2131362226;
+    public static final int iv_list = 2131362227;
+    public static final int iv_loading = 2131362228;
+    public static final int iv_logo = 2131362229;
+    public static final int iv_member = 2131362230;
+    public static final int iv_mine_head = 2131362231;
+    public static final int iv_photo = 2131362232;
+    public static final int iv_picture = 2131362233;
+    public static final int iv_place_gif = 2131362234;
+    public static final int iv_progress = 2131362236;
+    public static final int iv_red = 2131362237;
+    public static final int iv_result = 2131362238;
+    public static final int iv_result_head = 2131362239;
+    public static final int iv_second = 2131362241;
+    public static final int iv_small_star = 2131362242;
+    public static final int iv_top = 2131362243;
+    public static final int iv_used = 2131362244;
+    public static final int iv_video = 2131362245;
+    public static final int iv_vip = 2131362246;
+    public static final int iv_vip_bottom = 2131362247;
+    public static final int iv_vip_head = 2131362248;
+    public static final int iv_wx_pay_select = 2131362249;
+    /**
+     * limitTime (2131362839) is 590 above iv_wx_pay_select (2131362249), with no constant here for
+     * the range between. The camelCase spelling is the exact resource name the constant was
+     * generated from.
+     */
+    public static final int limitTime = 2131362839;
+    public static final int ll_animated_video = 2131362848;
+    public static final int ll_camera_effects = 2131362849;
+    public static final int ll_feedback = 2131362851;
+    public static final int ll_free_ad = 2131362852;
+    public static final int ll_hd_quality = 2131362853;
+    public static final int ll_liked = 2131362854;
+    public static final int ll_mine_first = 2131362855;
+    public static final int ll_mine_second = 2131362856;
+    public static final int ll_privacy_agreement = 2131362857;
+    public static final int ll_report = 2131362858;
+    public static final int ll_root = 2131362859;
+    public static final int ll_top = 2131362860;
+    public static final int ll_user_agreement = 2131362861;
+    public static final int ll_vip = 2131362862;
+    public static final int ll_work = 2131362863;
+    public static final int ln_camera = 2131362864;
+    public static final int ln_chat = 2131362865;
+    public static final int ln_confirm = 2131362866;
+    public static final int ln_email = 2131362867;
+    public static final int ln_pay = 2131362869;
+    public static final int ln_tag = 2131362870;
+    public static final int ln_wechat = 2131362871;
+    public static final int loading = 2131362876;
+    public static final int loading_pb = 2131362878;
+    public static final int lock_group = 2131362882;
+    public static final int lock_icon = 2131362883;
+    public static final int lock_txt = 2131362884;
+    public static final int lottie_view = 2131362886;
+    public static final int magic_indicator = 2131362887;
+    public static final int mine_status_bar = 2131362899;
+    public static final int negative = 2131362932;
+    public static final int nest_scroll = 2131362933;
+    public static final int next = 2131362937;
+    public static final int origin_price = 2131362957;
+    public static final int p_bar = 2131362960;
+    public static final int pay_icon = 2131362970;
+    public static final int pay_more = 2131362971;
+    public static final int pay_platform = 2131362972;
+    public static final int pay_way = 2131362973;
+    public static final int pb_bar = 2131362974;
+    public static final int pc_bar = 2131362975;
+    public static final int period_unit = 2131362979;
+    public static final int player_view = 2131362982;
+    public static final int preview = 2131362988;
+    public static final int previewView = 2131362989;
+    public static final int price = 2131362990;
+    public static final int price_in_unit = 2131362991;
+    public static final int price_unit = 2131362992;
+    public static final int privilege = 2131362994;
+    /**
+     * This entry and the next are declared before rb_effect and rb_feature, yet their numbers are
+     * higher (…006 and …007 against …004 and …005).
+     */
+    public static final int rb_feedback = 2131363006;
+    public static final int rb_fuck = 2131363007;
+    public static final int rb_effect = 2131363004;
+    public static final int rb_feature = 2131363005;
+    public static final int reward_video_button = 2131363014;
+    public static final int rg = 2131363015;
+    public static final int rl_video = 2131363019;
+    public static final int rv_album = 2131363024;
+    public static final int rv_cur = 2131363025;
+    public static final int rv_effect = 2131363026;
+    public static final int rv_home = 2131363027;
+    public static final int rv_home_func = 2131363028;
+    public static final int rv_home_interest = 2131363029;
+    public static final int rv_home_list = 2131363030;
+    public static final int rv_liked = 2131363031;
+    public static final int rv_picture = 2131363032;
+    public static final int rv_record = 2131363033;
+    public static final int rv_test_item = 2131363034;
+    public static final int rv_video = 2131363035;
+    public static final int rv_works = 2131363036;
+    public static final int scroll_explore = 2131363047;
+    public static final int sm_refresh = 2131363073;
+    public static final int space = 2131363081;
+    public static final int space2 = 2131363082;
+    public static final int status_bar = 2131363111;
+    public static final int subscribe_bg = 2131363118;
+    public static final int subscribe_group = 2131363119;
+    public static final int switch_camera = 2131363122;
+    public static final int tag = 2131363124;
+    public static final int text = 2131363142;
+    /**
+     * R$id.title (2131363161) and R$attr.title (2130969676) share a name but belong to different
+     * types, so neither can stand in for the other. The same holds for tv_content and tv_logo,
+     * which also exist in R$attr.
+     */
+    public static final int title = 2131363161;
+    public static final int tool_bar = 2131363167;
+    public static final int tv_ad_money = 2131363199;
+    public static final int tv_banner_text = 2131363206;
+    public static final int tv_bar_explore = 2131363207;
+    public static final int tv_cancel_save = 2131363208;
+    public static final int tv_category = 2131363209;
+    /**
+     * The constant name follows the resource name letter for letter, tv_confrim included. Renaming
+     * the ID in a layout renames this constant and breaks every reference to the old name.
+     */
+    public static final int tv_confrim = 2131363211;
+    public static final int tv_content = 2131363212;
+    public static final int tv_cur_percent = 2131363214;
+    public static final int tv_cur_progress = 2131363215;
+    public static final int tv_describe = 2131363217;
+    public static final int tv_detail = 2131363218;
+    public static final int tv_dir_name = 2131363219;
+    public static final int tv_effect = 2131363221;
+    public static final int tv_empty_tip = 2131363223;
+    public static final int tv_func_name = 2131363224;
+    public static final int tv_get = 2131363225;
+    public static final int tv_indicator_title = 2131363227;
+    public static final int tv_interest_start_test = 2131363228;
+    public static final int tv_interest_title = 2131363229;
+    public static final int tv_interesting_title = 2131363230;
+    public static final int tv_is_sign = 2131363231;
+    public static final int tv_item_name = 2131363232;
+    public static final int tv_known = 2131363233;
+    public static final int tv_list_title = 2131363234;
+    public static final int tv_logo = 2131363235;
+    public static final int tv_make_now = 2131363236;
+    public static final int tv_mine = 2131363237;
+    public static final int tv_name = 2131363238;
+    public static final int tv_operation_text = 2131363239;
+    public static final int tv_order = 2131363240;
+    public static final int tv_order_des = 2131363241;
+    public static final int tv_phone = 2131363244;
+    public static final int tv_pic_scroll = 2131363245;
+    public static final int tv_remove_image = 2131363250;
+    public static final int tv_result_revealed = 2131363251;
+    public static final int tv_save_now = 2131363252;
+    public static final int tv_save_success = 2131363253;
+    public static final int tv_saving_text = 2131363254;
+    public static final int tv_scroll_content = 2131363255;
+    public static final int tv_service = 2131363256;
+    public static final int tv_shop_name = 2131363257;
+    public static final int tv_start_test = 2131363258;
+    public static final int tv_submit = 2131363259;
+    public static final int tv_tag = 2131363260;
+    public static final int tv_test_content = 2131363261;
+    public static final int tv_test_count = 2131363262;
+    public static final int tv_test_cur_no = 2131363263;
+    public static final int tv_test_duration = 2131363264;
+    public static final int tv_test_intro = 2131363265;
+    public static final int tv_test_intro_title = 2131363266;
+    public static final int tv_test_last = 2131363267;
+    public static final int tv_test_title = 2131363268;
+    public static final int tv_tip = 2131363269;
+    public static final int tv_title = 2131363270;
+    public static final int tv_today_count = 2131363271;
+    public static final int tv_today_money = 2131363272;
+    public static final int tv_today_sign_money = 2131363273;
+    public static final int tv_total_count = 2131363274;
+    public static final int tv_total_money = 2131363275;
+    public static final int tv_try = 2131363276;
+    public static final int tv_video = 2131363277;
+    public static final int tv_video_fixed = 2131363278;
+    public static final int tv_video_scroll = 2131363279;
+    public static final int tv_vip = 2131363280;
+    public static final int tv_vip_desc = 2131363281;
+    public static final int tv_vip_operation = 2131363282;
+    public static final int tv_wechat = 2131363284;
+    public static final int tx_agreement = 2131363285;
+    public static final int tx_user_id = 2131363286;
+    public static final int v_banner_place = 2131363292;
+    public static final int v_bg = 2131363293;
+    public static final int v_click = 2131363294;
+    public static final int v_content = 2131363295;
+    public static final int v_divider = 2131363296;
+    public static final int v_head_bg = 2131363297;
+    public static final int v_head_place = 2131363298;
+    public static final int v_place = 2131363299;
+    public static final int v_progress_line = 2131363300;
+    public static final int v_reference = 2131363301;
+    public static final int v_result_bg = 2131363302;
+    public static final int v_result_bottom = 2131363303;
+    public static final int v_status_bar = 2131363304;
+    public static final int v_video = 2131363305;
+    public static final int video_view = 2131363310;
+    public static final int viewpager = 2131363318;
+    public static final int vip_icon = 2131363319;
+    public static final int vip_sub_view = 2131363320;
+    public static final int vp_explore = 2131363323;
+    public static final int vp_right = 2131363324;
+    public static final int vp_video = 2131363325;
+    public static final int vp_works = 2131363326;
+    public static final int wx_pay = 2131363338;
+    public static final int wx_pay_div = 2131363339;
+    public static final int wx_pay_sel = 2131363340;
+}

@@ -1,0 +1,33 @@
+package com.dn.sharingan
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.base.route.RouteParams
+import app.base.ui.ext.onClickNew
+import app.kit.android.core.internal.tools.route.navigate
+import app.vision.app.databinding.ActivityToolsBinding
+import com.yingjicamera.android.R
+
+class ToolsActivity: AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityToolsBinding>(this, R.layout.activity_tools)
+        binding.jsTest.onClickNew {
+            var str = binding.urlInput.text.toString()
+            // Empty input falls back to the test page bundled in assets.
+            if (str.isEmpty()) {
+                str = "file:///android_asset/js/test.html"
+            }
+            // The shared RouteParams is created on first use, so the url is stored before navigate
+            // runs.
+            if (RouteParams.instance == null) {
+                RouteParams.instance = RouteParams()
+            }
+            // Not null here, because of the check just above.
+            RouteParams.instance!!.put("url", str)
+            navigate(this, "/vision_picture/web/open/page")
+        }
+    }
+}
