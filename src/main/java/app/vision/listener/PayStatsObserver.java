@@ -2,7 +2,7 @@ package app.vision.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.dn.picture.R$string;
+import com.dn.picture.R;
 import com.dn.stock.http.resp.BrushInfoResp;
 
 import app.vision.picture.databinding.FragmentTabPayBinding;
@@ -29,10 +29,10 @@ public final class PayStatsObserver implements Observer {
         // The sign state is passed as a Boolean, counts as Integer and amounts as Double format
         // arguments.
         r.e(payTabFragment, "this$0");
-        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvIsSign.setText(payTabFragment.getString(R$string.test_pay_is_sign, Boolean.valueOf(brushInfoResp.isSigned())));
-        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodayCount.setText(payTabFragment.getString(R$string.test_pay_today_count, Integer.valueOf(brushInfoResp.getDisposablePaymentTimes())));
-        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodaySignMoney.setText(payTabFragment.getString(R$string.test_pay_today_sign_money, Double.valueOf(brushInfoResp.getSignedAmount())));
-        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodayMoney.setText(payTabFragment.getString(R$string.test_pay_today_money, Double.valueOf(brushInfoResp.getDisposablePaymentAmount())));
-        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvMoney.setText(payTabFragment.getString(R$string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvIsSign.setText(payTabFragment.getString(R.string.test_pay_is_sign, Boolean.valueOf(brushInfoResp.isSigned())));
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodayCount.setText(payTabFragment.getString(R.string.test_pay_today_count, Integer.valueOf(brushInfoResp.getDisposablePaymentTimes())));
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodaySignMoney.setText(payTabFragment.getString(R.string.test_pay_today_sign_money, Double.valueOf(brushInfoResp.getSignedAmount())));
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodayMoney.setText(payTabFragment.getString(R.string.test_pay_today_money, Double.valueOf(brushInfoResp.getDisposablePaymentAmount())));
+        ((FragmentTabPayBinding) payTabFragment.getBinding()).tvMoney.setText(payTabFragment.getString(R.string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
     }
 }
