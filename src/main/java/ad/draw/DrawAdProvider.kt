@@ -16,8 +16,8 @@ import com.adkit.core.api.listener.ExtendedAdListener
 import com.adkit.core.api.model.AdInfo
 import com.adkit.core.api.provider.AdProvider
 import com.adkit.core.api.report.AdReporter
-import com.base.log.Logger
-import com.base.module.app.ModularBase
+import app.base.log.Logger
+import com.calrinex.core.base.ModularBase
 import com.bumptech.glide.Glide
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.format.TTMediaView

@@ -18,7 +18,7 @@ import adcore.report.AdReporter
 import adcore.listener.AdListener
 import adcore.listener.ExtendedAdListener
 import adcore.provider.AdProvider
-import util.log.Logger
+import app.base.log.Logger
 import java.lang.ref.SoftReference
 
 /**

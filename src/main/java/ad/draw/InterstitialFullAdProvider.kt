@@ -10,7 +10,7 @@ import adcore.bean.AdInfo
 import adcore.report.AdReporter
 import adcore.listener.AdListener
 import adcore.provider.AdProvider
-import util.log.Logger
+import app.base.log.Logger
 import java.lang.ref.SoftReference
 
 /**

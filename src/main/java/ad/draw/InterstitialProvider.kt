@@ -11,7 +11,7 @@ import com.bytedance.msdk.api.v2.GMSettingConfigCallback
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdLoadCallback
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial
-import common.log.Logger
+import app.base.log.Logger
 import java.lang.ref.SoftReference
 import java.util.HashMap
 

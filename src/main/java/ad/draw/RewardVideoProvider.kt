@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo
-import common.log.Logger
+import app.base.log.Logger
 import java.lang.ref.SoftReference
 import java.util.HashMap
 

@@ -15,7 +15,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash
-import common.log.Logger
+import app.base.log.Logger
 import java.lang.ref.SoftReference
 import java.util.HashMap
 import me.jessyan.autosize.AutoSizeConfig

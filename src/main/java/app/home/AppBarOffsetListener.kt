@@ -1,6 +1,7 @@
 package app.home
 
 import com.google.android.material.appbar.AppBarLayout
+import androidx.core.graphics.ColorUtils
 import app.databinding.HomeBannerBinding
 import app.home.listener.AppBarListener
 import kotlin.jvm.internal.Ref
@@ -27,7 +28,7 @@ class AppBarOffsetListener(
         // Turning continues only when remainRatio is exactly 1. Any other positive value stops it.
         // At 0 or below, the title bar is fully opaque and the banner is hidden.
         if (remainRatio.element > 0) {
-            binding.titleBar.setBackgroundColor(k.a0.x.b.y0.n.q1.c.T0(color, (255 * scrollRatio.element).roundToInt()))
+            binding.titleBar.setBackgroundColor(ColorUtils.setAlphaComponent(color, (255 * scrollRatio.element).roundToInt()))
             binding.banner.alpha = remainRatio.element
 
             if (remainRatio.element == 1f) {
@@ -36,7 +37,7 @@ class AppBarOffsetListener(
                 HomeFragment.getViewModel(fragment).stopTurning()
             }
         } else {
-            binding.titleBar.setBackgroundColor(k.a0.x.b.y0.n.q1.c.T0(color, 255))
+            binding.titleBar.setBackgroundColor(ColorUtils.setAlphaComponent(color, 255))
             binding.banner.alpha = 0f
 
             HomeFragment.getViewModel(fragment).stopTurning()
@@ -50,7 +51,7 @@ class AppBarOffsetListener(
         val binding = fragment.viewBinding<HomeBannerBinding>()
 
         binding.banner.alpha = 0f
-        binding.titleBar.setBackgroundColor(k.a0.x.b.y0.n.q1.c.T0(color, 255))
+        binding.titleBar.setBackgroundColor(ColorUtils.setAlphaComponent(color, 255))
 
         HomeFragment.getViewModel(fragment).stopTurning()
     }

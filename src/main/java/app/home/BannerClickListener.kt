@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.HomeBannerBinding
 import app.home.entity.HomeBannerEntity
 import app.home.helper.router.HomeRouter
-import com.calrinex.log.Logger
+import app.base.log.Logger
 
 /**
  * 点击banner事件

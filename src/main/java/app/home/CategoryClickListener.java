@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.dn.stock.http.resp.CategoryVo;
 
-import app.state.AppState;
+import app.picture.state.AppState;
 
 import core.navigation.AppUtils;
-import core.service.ServiceLocator;
-import core.util.MapUtil;
+import app.router.core.loader.ServiceLocator;
+import app.lib.service.util.MapUtil;
 
-import framework.analytics.AnalyticsHolder;
-import framework.analytics.AnalyticsService;
-import framework.analytics.event.EventType;
+import app.common.data.track.event.AnalyticsHolder;
+import app.common.data.track.event.AnalyticsService;
+import app.common.data.track.event.type.EventType;
 
 import java.util.LinkedHashMap;
 
@@ -57,11 +57,11 @@ public final class CategoryClickListener implements e.a.a.a.a.k.c {
         if (AnalyticsHolder.service == null) {
             // If the locator yields null, the event is skipped and lookup is tried again on the
             // next click.
-            AnalyticsHolder.service = (AnalyticsService) ServiceLocator.of(AnalyticsService.class).get();
+            AnalyticsHolder.service = (AnalyticsService) ServiceLocator.load(AnalyticsService.class).build();
         }
         AnalyticsService analyticsService = AnalyticsHolder.service;
         if (analyticsService != null) {
-            analyticsService.onEvent(event, map, eventType, false);
+            analyticsService.track(event, map, eventType, false);
         }
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -2,11 +2,11 @@ package app.home
 
 import adkit.ext.show
 import adservice.api.AdvertisementService
-import base.config.api.ConfigService
-import base.log.Logger
-import base.service.ServiceManager
-import com.dn.picture.common.PageType
-import util.kit.loader.ServiceLocator
+import app.framework.service.config.api.ConfigService
+import app.base.log.Logger
+import app.base.service.ServiceManager
+import app.vision.picture.config.AdConfig
+import app.router.core.loader.ServiceLocator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -21,14 +21,14 @@ class ConfigAuditLambda(private val fragment: HomeFragment) : (Continuation<Bool
         var adService : AdvertisementService? = null
         if (!isAudit) {
             adService = ServiceLocator.load(AdvertisementService::class.java).apply {
-                params.implName = "Talromex"
+                options.name = "Talromex"
             }.build() as AdvertisementService?
         }
         adService?.apply {
             show(
                 6,
                 fragment.requireActivity(),
-                PageType.homePageBannerId,
+                AdConfig.homePageBannerId,
                 listener = HomeAdListener(fragment)
             )
         }

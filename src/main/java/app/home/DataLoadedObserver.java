@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import framework.log.Logger;
+import app.base.log.Logger;
 
 import java.util.List;
 

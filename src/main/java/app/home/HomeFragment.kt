@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.picture.R
 import app.databinding.HomeBannerBinding
 import app.event.EventPage
-import app.event.tracker.EventTracker
+import app.analytics.EventTracker
 import app.home.viewmodel.BannerController
 import app.home.viewmodel.HomeLoadCoroutine
 import app.util.AppUtils

@@ -4,21 +4,21 @@ import android.view.View
 import com.dn.picture.R
 import com.dn.stock.http.resp.GoodsVo
 import app.common.entity.ExploreSubject
-import app.config.AppState
+import app.picture.state.AppState
 import app.config.PageType
 import app.event.EventPage
-import app.event.tracker.EventTracker
+import app.analytics.EventTracker
 import app.home.entity.HomeSectionEntity
 import app.home.listener.HomeItemListener
 import app.home.helper.router.HomeRouter
 import app.util.AppUtils
-import com.calrinex.analytics.event.track.AnalyticsHolder
-import com.calrinex.analytics.event.track.AnalyticsService
-import com.calrinex.analytics.event.track.type.EventType
-import com.calrinex.log.Logger
-import com.calrinex.store.SubjectStore
-import service.locator.ServiceLocator
-import service.util.MapUtil
+import app.common.data.track.event.AnalyticsHolder
+import app.common.data.track.event.AnalyticsService
+import app.common.data.track.event.type.EventType
+import app.base.log.Logger
+import app.base.store.MemoryStore
+import app.router.core.loader.ServiceLocator
+import app.lib.service.util.MapUtil
 
 class HomeItemClickListener(private val fragment: HomeFragment) : HomeItemListener {
 
@@ -59,10 +59,10 @@ class HomeItemClickListener(private val fragment: HomeFragment) : HomeItemListen
                             // route starts, so the target page can read it.
                             AppState.pageType = PageType[childPos]
                             // The shared store is created on first use.
-                            if (SubjectStore.instance == null) {
-                                SubjectStore.instance = SubjectStore(null)
+                            if (MemoryStore.instance == null) {
+                                MemoryStore.instance = MemoryStore(null)
                             }
-                            SubjectStore.instance!!.put("explore_subject", childEntity1)
+                            MemoryStore.instance!!.put("explore_subject", childEntity1)
 
                             AppUtils.startRoute(fragment.requireContext(), "/vision_picture/exlopre/interest/home/page")
                             EventTracker.trackClick(eventPage, AppState.generateId(null))
@@ -77,7 +77,7 @@ class HomeItemClickListener(private val fragment: HomeFragment) : HomeItemListen
                         // The service is looked up once and cached in AnalyticsHolder. If the
                         // lookup yields null, the event is dropped.
                         if (AnalyticsHolder.service == null) {
-                            AnalyticsHolder.service = ServiceLocator.load(AnalyticsService::class.java).get()
+                            AnalyticsHolder.service = ServiceLocator.load(AnalyticsService::class.java).build()
                         }
                         AnalyticsHolder.service?.track("home_page", maps, eventType, false)
                     }
@@ -104,7 +104,7 @@ class HomeItemClickListener(private val fragment: HomeFragment) : HomeItemListen
                 val maps = LinkedHashMap<String, String>()
                 MapUtil.putParam(maps, id)
                 if (AnalyticsHolder.service == null) {
-                    AnalyticsHolder.service = ServiceLocator.load(AnalyticsService::class.java).get()
+                    AnalyticsHolder.service = ServiceLocator.load(AnalyticsService::class.java).build()
                 }
                 // With no analytics service, the method returns without tracking.
                 val service = AnalyticsHolder.service ?: return

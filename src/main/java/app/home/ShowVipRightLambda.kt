@@ -1,8 +1,8 @@
 package app.home
 
 import app.vip.dialog.VipRightDialog
-import base.log.Logger
-import com.dn.picture.common.AppState
+import app.base.log.Logger
+import app.picture.state.AppState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

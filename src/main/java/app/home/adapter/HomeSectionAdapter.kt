@@ -9,8 +9,8 @@ import app.home.entity.HomeInterestEntity
 import app.home.entity.HomeListEntity
 import app.home.entity.HomeTwoEntity
 import app.home.listener.HomeItemListener
-import base.log.Logger
-import base.module.app.ModularBase
+import app.base.log.Logger
+import com.calrinex.core.base.ModularBase
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity

@@ -2,7 +2,7 @@ package app.picture.vip;
 
 import com.dn.picture.ui.vip.widget.FirstWeekDiscountView;
 
-import app.modules.picture.core.AppState;
+import app.picture.state.AppState;
 
 import app.modules.picture.page.vip.entity.VipEntity;
 
@@ -31,7 +31,7 @@ public final class FirstWeekPayResultConsumer implements Consumer<Integer> {
         } else if (code != null && code == -2) {
             // The app state is set to -1 before the activity finishes; null or other codes do
             // nothing.
-            AppState.instance.setState(fragment.requireContext(), -1);
+            AppState.instance.switchTab(fragment.requireContext(), -1);
             fragment.requireActivity().finish();
         }
     }

@@ -1,6 +1,6 @@
 package app.picture.vip
 
-import app.picture.common.AppState
+import app.picture.state.AppState
 import app.stock.api.repository.BrushRepository
 
 suspend fun updateVipByFree() {

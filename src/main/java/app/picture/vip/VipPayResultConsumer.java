@@ -2,7 +2,7 @@ package app.picture.vip;
 
 import com.dn.picture.ui.vip.widget.VipSubscribeView;
 
-import app.modules.picture.core.AppState;
+import app.picture.state.AppState;
 
 import app.modules.picture.page.vip.entity.VipEntity;
 
@@ -33,7 +33,7 @@ public final class VipPayResultConsumer implements Consumer<Integer> {
                 l.onPurchase(entity, entity.getPayMethod());
             }
         } else if (code != null && code == -2) {
-            AppState.instance.setState(fragment.requireContext(), -1);
+            AppState.instance.switchTab(fragment.requireContext(), -1);
             fragment.requireActivity().finish();
         }
     }

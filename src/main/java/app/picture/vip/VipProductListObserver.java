@@ -6,7 +6,7 @@ import com.dn.picture.ui.vip.widget.VipSubscribeView;
 
 import app.modules.picture.page.vip.entity.VipEntity;
 
-import app.modules.picture.stats.event.Tracker;
+import app.analytics.EventTracker;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class VipProductListObserver implements Observer<List<VipEntity>> {
         String title = null;
         // The first product's title labels the report; an empty string stands in when there is no
         // entry or no title.
-        VipEntity e = (VipEntity) k.s.h_2.w(it, 0);
+        VipEntity e = (VipEntity) CollectionsKt.getOrNull(it, 0);
         if (e != null) {
             title = e.getTitle();
         }
@@ -32,8 +32,8 @@ public final class VipProductListObserver implements Observer<List<VipEntity>> {
             title = "";
         }
         // The report is sent on every list change, before the list is shown.
-        Tracker.report$default(Tracker.instance, "open", "buy",
-                title, null, 8);
+        EventTracker.instance.track("open", "buy",
+                title, "");
         // 数据回显
         VipSubscribeView view = fragment.getMBinding().vipSubView;
         view.setEntities(it, false);

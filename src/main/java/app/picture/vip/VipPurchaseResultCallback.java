@@ -6,7 +6,7 @@ import app.vip.dialog.VipSuccessDialog;
 
 import app.modules.picture.page.vip.entity.VipEntity;
 
-import app.modules.picture.stats.event.Tracker;
+import app.analytics.EventTracker;
 
 import app.framework.function.callback.ResultConsumer;
 
@@ -15,7 +15,7 @@ import app.framework.storage.StorageManager;
 import app.framework.ui.util.ToastUtil;
 
 /**
- * Shows the purchase outcome on the VIP page and reports it to Tracker for both success and
+ * Shows the purchase outcome on the VIP page and reports it to EventTracker for both success and
  * failure.
  */
 public final class VipPurchaseResultCallback implements ResultConsumer<Boolean> {
@@ -43,7 +43,7 @@ public final class VipPurchaseResultCallback implements ResultConsumer<Boolean> 
             ToastUtil.show(string);
         }
         // Sent for both outcomes, with success or fail as the last field.
-        Tracker.instance.report("open", "buy",
+        EventTracker.instance.track("open", "buy",
                 entity.getTitle(), it ? "success" : "fail");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dn.picture.ui.photo.widget.PhotoPreviewView;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that pages the preview's view pager to the clicked item. The adapter and view
@@ -20,9 +20,9 @@ public final class PreviewItemClickListener implements e.a.a.a.a.k.c {
     @Override
     public final void a(e.a.a.a.a.a adapter, View view, int position) {
         PhotoPreviewView photoPreviewView = this.previewView;
-        r.e(photoPreviewView, "this$0");
-        r.e(adapter, "<anonymous parameter 0>");
-        r.e(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(photoPreviewView, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The position is used as the pager index directly, so adapter items and pager pages must
         // share one order.
         photoPreviewView.binding.viewPager.setCurrentItem(position);

@@ -9,8 +9,8 @@ import app.vision.picture.databinding.FragmentPreviewBinding;
 
 import java.util.List;
 
-import k.s.h_2;
-import k.w.c.r;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each emitted list to the preview view through setData, using the fragment's binding.
@@ -27,10 +27,10 @@ public final class PreviewListObserver implements Observer {
         BaseFragment baseFragment = this.fragment;
         List list = (List) obj;
         int initialCount = PreviewFragment.initialCount;
-        r.e(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         PhotoPreviewView photoPreviewView = ((FragmentPreviewBinding) baseFragment.getBinding()).previewView;
-        r.d(list, "it");
-        // The view receives the result of h_2.g0 applied to the list, not the emitted list itself.
-        photoPreviewView.setData(h_2.g0(list));
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        // The view receives the result of CollectionsKt.toMutableList applied to the list, not the emitted list itself.
+        photoPreviewView.setData(CollectionsKt.toMutableList(list));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.framework.mvvm.base.BaseFragment;
 import app.vision.picture.databinding.FragmentPreviewBinding;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors an Integer state onto the preview view, choosing between its content and empty displays.
@@ -23,7 +23,7 @@ public final class PreviewStateObserver implements Observer {
         // A null state takes the same branch as any value other than 16001, so it shows content.
         Integer num = (Integer) obj;
         int initialCount = PreviewFragment.initialCount;
-        r.e(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // State 16001 switches the preview to its alternate display
         if (num == null || num.intValue() != 16001) {
             ((FragmentPreviewBinding) baseFragment.getBinding()).previewView.showContent();

@@ -14,19 +14,19 @@ import com.dn.sharingan.MainActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yingjicamera.android.R
 import ad.core.api.IAdvertisementService
-import router.core.api.build
+import app.router.core.loader.ServiceLocator
 import app.common.refresh.RefreshFooterCreator
 import app.common.refresh.RefreshHeaderCreator
 import app.common.refresh.RefreshInitializer
 import app.picture.vip.AppStartup
 import app.core.privacy.AdPrivacyChecker
 import app.splash.databinding.SplashBinding
-import base.utils.AppUtils
+import com.calrinex.core.base.ModularBase
 import cache.manager.CacheConfigBuilder
 import cache.manager.CacheManager
 import cache.manager.disk.DiskCache
 import lib.common.function.Consumer
-import lib.log.Logger
+import app.base.log.Logger
 import lib.ui.dialog.PrivacyDialog
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeConfig
@@ -109,7 +109,7 @@ class SplashFragment : BaseFragment<SplashBinding>() {
         SmartRefreshLayout.setDefaultRefreshInitializer(RefreshInitializer.instance)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderCreator.instance)
         SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterCreator.instance)
-        EmojiCompat.init(BundledEmojiCompatConfig(AppUtils.getApp()).setReplaceAll(true))
+        EmojiCompat.init(BundledEmojiCompatConfig(ModularBase.app).setReplaceAll(true))
         // The ad SDK stub is found by name. When it is absent, both cancel-adapt registrations are
         // skipped, including the one for SplashAdActivity.
         try {
@@ -126,13 +126,13 @@ class SplashFragment : BaseFragment<SplashBinding>() {
         }
 
 
-        build(IAdvertisementService::class.java).let {
+        ServiceLocator.load(IAdvertisementService::class.java).let {
             // The channel is set before any service is initialised.
-            it.config.channel = "Talromex"
+            it.options.name = "Talromex"
             val adServices = it.getAllService()
             Logger.scoped(TAG).i("adServices size is ${adServices.size}")
             adServices.forEach { service ->
-                service.init(AppUtils.getApp(),"YOUR_GROMORE_APP_ID")
+                service.init(ModularBase.app,"YOUR_GROMORE_APP_ID")
             }
         }
         // Elapsed milliseconds spent in initSdks.

@@ -1,6 +1,6 @@
 package app.stock.api
 
-import lib.storage.StorageManager
+import app.framework.storage.StorageManager
 
 class StockPrefs private constructor() {
     companion object {

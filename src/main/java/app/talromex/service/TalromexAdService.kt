@@ -7,10 +7,10 @@ import app.ad.core.AdvertisementService
 import app.ad.core.info.AdInfo
 import app.ad.core.listener.AdListener
 import app.ad.core.provider.AdProvider
-import app.base.ServiceRegistry
+import app.base.service.ServiceManager
 import app.base.data.ad.config.AdConfig
 import app.base.data.ad.config.AdSettings
-import app.base.log.LoggerFactory
+import app.base.log.Logger
 import app.base.util.AppInfo
 import app.common.android.ext.getActivity
 import app.talromex.manager.AdManager
@@ -37,7 +37,7 @@ import java.util.HashMap
  * getProvider resolves a channel number to the provider registered for it.
  */
 class TalromexAdService : AdvertisementService {
-    private val logger = LoggerFactory.create("TalromexAdService")
+    private val logger = Logger.create("TalromexAdService")
     override fun preInit(context: Context, config: AdConfig, isAgreePolicy: Boolean) {
         super.preInit(context, config, isAgreePolicy)
     }
@@ -70,7 +70,7 @@ class TalromexAdService : AdvertisementService {
             // The flag is set before the SDK calls, so any later init call returns without
             // touching the SDK or registering providers again.
             manager.initialized.set(true)
-            ServiceRegistry.instance.get(AdSettings::class.java, "")
+            ServiceManager.instance.get(AdSettings::class.java, "")
             val config = GMAdConfig.Builder()
                 .setAppId(appId)
                 .setAppName(AppInfo.getAppName(context.packageName))

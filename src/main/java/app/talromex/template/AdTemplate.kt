@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ad.core.listener.ExtendedAdListener
-import app.base.log.LoggerFactory
-import app.base.module.entry.ModularBase
+import app.base.log.Logger
+import com.calrinex.core.base.ModularBase
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder
 import java.lang.ref.SoftReference
@@ -21,7 +21,7 @@ internal abstract class AdTemplate {
      * getTemplateName runs during construction, so overrides must return constants and not read
      * subclass fields.
      */
-    val logger: LoggerFactory.Logger = LoggerFactory.create(getTemplateName())
+    val logger: Logger = Logger.create(getTemplateName())
     fun renderAd(
         contextRef: SoftReference<Activity>,
         listener: ExtendedAdListener,

@@ -1,10 +1,10 @@
 package app.talromex.template
 
-import app.base.log.LoggerFactory
+import app.base.log.Logger
 
 abstract class VideoDrawTemplateBase {
     /**
      * Every subclass shares this one logger tagged "VideoDrawTemplate".
      */
-    protected val logger = LoggerFactory.create("VideoDrawTemplate")
+    protected val logger = Logger.create("VideoDrawTemplate")
 }

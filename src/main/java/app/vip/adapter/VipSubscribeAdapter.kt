@@ -9,7 +9,6 @@ import app.product.picture.feature.vip.model.VipProduct
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dn.picture.R
-import k.a0.x.b.y0.n.q1.c
 import java.math.BigDecimal
 
 class VipSubscribeAdapter :

@@ -3,11 +3,11 @@ package app.vip.adapter
 import android.content.Context
 import android.graphics.Color
 import androidx.core.content.res.ResourcesCompat
-import app.base.core.app.ModularBase
+import com.calrinex.core.base.ModularBase
 import app.base.core.function.Consumer
 import app.product.picture.feature.vip.model.VipTab
 import com.dn.picture.R
-import k.a0.x.b.y0.n.q1.c
+import common.util.DisplayUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -38,7 +38,7 @@ class VipTabAdapter(
     override fun getIndicator(context: Context): IPagerIndicator? {
         val indicator = m.a.a.a.c.a.c.b(context)
         indicator.setFillColor(Color.parseColor("#3DFFFFFF"))
-        indicator.roundRadius = c.O(context, 13).toFloat()
+        indicator.roundRadius = DisplayUtil.dp2px(context, 13).toFloat()
         return indicator
     }
 }

@@ -2,7 +2,7 @@ package app.vip.dialog;
 
 import android.view.View;
 
-import app.picture.stat.StatTracker;
+import app.analytics.EventTracker;
 import app.picture.state.AppState;
 
 import com.dn.stock.http.resp.PayGoodsEntity;
@@ -25,7 +25,7 @@ public final class ClosePopupClickListener implements View.OnClickListener {
         // is saved.
         dialog.dismissAllowingStateLoss();
         dialog.setResult(-2);
-        StatTracker tracker = StatTracker.INSTANCE;
+        EventTracker tracker = EventTracker.INSTANCE;
         String price;
         // The price is "free" for free VIP; otherwise it is the first goods' showPrice, or empty
         // when any step is null or the list is empty.

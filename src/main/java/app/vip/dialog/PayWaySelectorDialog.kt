@@ -5,11 +5,11 @@ import android.view.View
 import android.view.WindowManager
 import app.base.ui.dialog.BaseDialog
 import app.base.ui.ext.setClickListener
-import app.common.track.params.putAction
-import app.common.track.params.putEvent
-import app.common.track.params.putPage
+import common.ext.putAction
+import common.ext.putEvent
+import common.ext.putPage
 import app.product.pay.api.model.PayWay
-import app.product.picture.data.stats.PayAnalytics
+import app.analytics.EventTracker
 import app.product.picture.databinding.PayWaySelectorBinding
 import app.product.picture.feature.vip.stats.PurchaseStats
 import com.dn.picture.R
@@ -44,7 +44,7 @@ class PayWaySelectorDialog(
                 }
             }
             aliPay.setClickListener {
-                PayAnalytics.trackClick(PurchaseStats.PAGE, ELEMENT_PAY_WAY_ALI)
+                EventTracker.trackClick(PurchaseStats.PAGE, ELEMENT_PAY_WAY_ALI)
                 // Returns 100 for Alipay, or 101 for WeChat, then closes the dialog.
                 setResult(payWayCode(PayWay.Alipay))
                 // dismissAllowingStateLoss also closes when the host's state has already been
@@ -52,18 +52,18 @@ class PayWaySelectorDialog(
                 dismissAllowingStateLoss()
             }
             wxPay.setClickListener {
-                PayAnalytics.trackClick(PurchaseStats.PAGE, ELEMENT_PAY_WAY_WECHAT)
+                EventTracker.trackClick(PurchaseStats.PAGE, ELEMENT_PAY_WAY_WECHAT)
                 setResult(payWayCode(PayWay.Wechat))
                 dismissAllowingStateLoss()
             }
             // Cancel reports a "back" action and returns -2, the same cancel code
             // PurchaseConfirmDialog uses.
             cancel.setClickListener {
-                val params = PayAnalytics.commonParams()
+                val params = EventTracker.params()
                 params.putPage(PurchaseStats.PAGE)
                 params.putEvent("payment_method")
                 params.putAction("back")
-                PayAnalytics.reportSale("sale_page", params)
+                EventTracker.track("sale_page", params)
                 setResult(-2)
                 dismissAllowingStateLoss()
             }

@@ -1,18 +1,19 @@
 package app.vip.dialog
 
 import android.view.WindowManager
+import com.calrinex.core.base.ModularBase
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.dialog.BaseDialog
 import app.base.ui.ext.setClickListener
-import app.common.track.params.putEvent
-import app.common.track.params.putPage
-import app.product.picture.data.stats.PayAnalytics
+import common.ext.putEvent
+import common.ext.putPage
+import app.analytics.EventTracker
 import app.product.picture.databinding.PurchaseConfirmBinding
 import app.picture.vip.VipManager
 import app.product.picture.feature.vip.stats.PurchaseStats
 import app.product.picture.feature.vip.viewmodel.PurchaseViewModel
 import com.dn.picture.R
-import k.a0.x.b.y0.n.q1.c
+import common.util.DisplayUtil
 
 class PurchaseConfirmDialog : BaseDialog<PurchaseConfirmBinding>(R.layout.dialog_purchase_confirm) {
     /**
@@ -26,14 +27,14 @@ class PurchaseConfirmDialog : BaseDialog<PurchaseConfirmBinding>(R.layout.dialog
     override val width: Int
         get() = WindowManager.LayoutParams.WRAP_CONTENT
     override val height: Int
-        get() = c.O(e.p.a.a.i.t.i.e_2.L0(), 264)
+        get() = DisplayUtil.dp2px(ModularBase.app, 264)
 
     override fun initViews() {
-        val params = PayAnalytics.commonParams()
+        val params = EventTracker.params()
         params.putPage(PurchaseStats.PAGE)
         params.putEvent("checkpayment")
         // The view event is sent each time initViews runs.
-        PayAnalytics.reportSaleView("sale_page", params)
+        EventTracker.trackPage("sale_page", params)
         mBinding.confirmButton.setClickListener {
             // The callback gets true on success; success refreshes VIP status and returns -1,
             // anything else returns -2.
@@ -41,10 +42,10 @@ class PurchaseConfirmDialog : BaseDialog<PurchaseConfirmBinding>(R.layout.dialog
                 dismissAllowingStateLoss()
                 if (it) {
                     VipManager.fetchAsync()
-                    PayAnalytics.trackResult(PurchaseStats.PAGE, "paysuccess")
+                    EventTracker.trackResult(PurchaseStats.PAGE, "paysuccess")
                     setResult(-1)
                 } else {
-                    PayAnalytics.trackResult(PurchaseStats.PAGE, "cancle")
+                    EventTracker.trackResult(PurchaseStats.PAGE, "cancle")
                     setResult(-2)
                 }
             }

@@ -2,7 +2,7 @@ package app.vip.dialog;
 
 import app.base.func.ValueConsumer;
 import app.base.ui.toast.ToastUtil;
-import app.picture.stat.StatTracker;
+import app.analytics.EventTracker;
 import app.picture.state.AppState;
 
 import com.dn.picture.R;
@@ -37,7 +37,7 @@ public final class PurchaseResultConsumer implements ValueConsumer {
         }
 
         // The buy event is logged for both outcomes, with "success" or "fail" as its last field.
-        StatTracker tracker = StatTracker.INSTANCE;
+        EventTracker tracker = EventTracker.INSTANCE;
         String price;
         // Same price rule as the close event: "free", else the first goods' showPrice, else empty.
         if (dialog.isFreeVip()) {

@@ -41,7 +41,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     MemoryStore.instance = new MemoryStore(null);
                 }
                 MemoryStore store = MemoryStore.instance;
-                Logger.ScopedLogger logger = Logger.scoped("vision:");
+                Logger.Scoped logger = Logger.scoped("vision:");
                 logger.printer.info("", "launcher [to 1/3]", null);
                 // Goods and source are set before openPage so they are in place when the page
                 // starts.

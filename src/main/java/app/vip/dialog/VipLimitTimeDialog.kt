@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.EventTracker
 import app.databinding.VipLimitTimeBinding
 import app.vip.purchase.PurchaseConfig
-import base.log.Logger
-import base.modular.ModularBase
+import app.base.log.Logger
+import com.calrinex.core.base.ModularBase
 import base.ui.dialog.BaseDialog
 import base.ui.ext.SpannableHolder
 import base.ui.ext.throttleClick

@@ -1,6 +1,8 @@
 package app.vip.dialog
 
 import android.content.DialogInterface
+import common.util.DisplayUtil
+import com.calrinex.core.base.ModularBase
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -11,18 +13,18 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.ad.sdk.api.VideoAdService
-import app.base.ServiceProvider
+import app.base.service.ServiceManager
 import app.base.log.Logger
-import app.base.service.api.config.ConfigService
+import app.framework.service.config.api.ConfigService
 import app.base.ui.dialog.BaseBindingDialogFragment
 import app.base.ui.ext.extPopVipClick
 import app.base.ui.ext.toast
 import app.kit.core.ext.countDown
-import app.kit.core.router.ModuleRouter
-import app.photo.main.config.AdConfig
-import app.photo.main.config.AppState
+import app.router.core.loader.ServiceLocator
+import app.vision.picture.config.AdConfig
+import app.picture.state.AppState
 import app.photo.main.databinding.DialogFragmentPayRightBinding
-import app.photo.main.stats.event.EventTracker
+import app.analytics.EventTracker
 import app.picture.vip.VipManager
 import app.vip.adapter.VipTabAdapter
 import app.photo.main.ui.vip.model.PurchaseGoods
@@ -141,7 +143,7 @@ class VipRightDialog(val host: Fragment) :
                 onFinish = PaySubmitAction(this),
             )
         } else {
-            mBinding.tvConfirm.text = AppState.payGroup?.list?.getOrNull(0)?.button ?: ""
+            mBinding.tvConfirm.text = AppState.payGroupResp?.list?.getOrNull(0)?.button ?: ""
         }
         mBinding.tvVideo.visibility = if (isFreeVip()) View.VISIBLE else View.GONE
         // The agreement row appears only for paid groups. That is why the free path skips the
@@ -163,7 +165,7 @@ class VipRightDialog(val host: Fragment) :
                     toast(getString(R.string.vip_right_service_agree))
                 } else {
                     // Only the first goods is sold. A null or empty list makes the tap do nothing.
-                    AppState.payGroup?.list?.getOrNull(0)?.let { goods ->
+                    AppState.payGroupResp?.list?.getOrNull(0)?.let { goods ->
                         val entity = PurchaseGoods.from(goods)
                         val fragmentManager = childFragmentManager
                         val payMethod = entity.payMethod
@@ -185,16 +187,16 @@ class VipRightDialog(val host: Fragment) :
      * show the reward video for the free vip
      */
     fun startPurchase() {
-        val configService: ConfigService? = ServiceProvider.get(ConfigService::class.java, "")
+        val configService: ConfigService? = ServiceManager.get(ConfigService::class.java, "")
         // A missing config service counts as audit, so no ad is built and the show call below does
         // nothing.
         val audit = configService?.isAudit() ?: true
         Logger.scoped("vision:").printer.d("", "ConfigUtil, audit=[$audit]", null)
         var videoAd: VideoAdService? = null
         if (!audit) {
-            val request = ModuleRouter.build(VideoAdService::class.java)
+            val request = ServiceLocator.load(VideoAdService::class.java)
             request.options.name = "Talromex"
-            videoAd = request.get() as VideoAdService?
+            videoAd = request.build() as VideoAdService?
         }
         val params = hashMapOf<String, Any>()
         params["userId"] = VipManager.vipInfo.value?.uid ?: ""
@@ -203,7 +205,7 @@ class VipRightDialog(val host: Fragment) :
     }
 
     private fun showPriceOrEmpty(): String {
-        return AppState.payGroup?.list?.getOrNull(0)?.showPrice ?: ""
+        return AppState.payGroupResp?.list?.getOrNull(0)?.showPrice ?: ""
     }
 
     /**
@@ -254,12 +256,12 @@ class VipRightDialog(val host: Fragment) :
      */
     fun isFreeVip(): Boolean {
         // A null pay group counts as paid.
-        return AppState.payGroup?.isFree ?: false
+        return AppState.payGroupResp?.isFree ?: false
     }
 
-    override fun getDialogHeight(): Int = k.a0.x.b.y0.n.q1.c.O(e.p.a.a.i.t.i.e_2.L0(), 493)
+    override fun getDialogHeight(): Int = DisplayUtil.dp2px(ModularBase.app, 493)
 
-    override fun getDialogWidth(): Int = k.a0.x.b.y0.n.q1.c.O(e.p.a.a.i.t.i.e_2.L0(), 307)
+    override fun getDialogWidth(): Int = DisplayUtil.dp2px(ModularBase.app, 307)
 
     /**
      * on dismiss

@@ -3,22 +3,22 @@ package app.vip.dialog
 import ad.core.AdvertisementService
 import android.view.Gravity
 import android.view.ViewGroup
-import app.config.AdConfig
+import app.vision.picture.config.AdConfig
 import app.databinding.DialogVipRightSuccessBinding
-import base.config.ConfigService
-import base.log.Logger
-import base.service.ServiceRegistry
+import app.framework.service.config.api.ConfigService
+import app.base.log.Logger
+import app.base.service.ServiceManager
 import base.ui.dialog.BaseDialog
 import base.ui.ext.bindClick
 import com.dn.picture.R
-import common.util.AppUtils
+import com.calrinex.core.base.ModularBase
 import common.util.DisplayUtil
-import lib.component.ServiceLocator
+import app.router.core.loader.ServiceLocator
 
 class VipRightSuccessDialog : BaseDialog<DialogVipRightSuccessBinding>(R.layout.dialog_vip_right_success) {
 
     override fun initView() {
-        val config = ServiceRegistry.get(ConfigService::class.java, "")
+        val config = ServiceManager.get(ConfigService::class.java, "")
         // A missing config service counts as audit mode, so no ad is requested when config is
         // unavailable.
         val audit = config?.isAudit() ?: true
@@ -26,7 +26,7 @@ class VipRightSuccessDialog : BaseDialog<DialogVipRightSuccessBinding>(R.layout.
         // ads are only loaded outside audit mode
         var service: AdvertisementService? = null
         if (!audit) {
-            val request = ServiceLocator.obtainService(AdvertisementService::class.java)
+            val request = ServiceLocator.load(AdvertisementService::class.java)
             request.options.name = "Talromex"
             service = request.build()
         }
@@ -51,7 +51,7 @@ class VipRightSuccessDialog : BaseDialog<DialogVipRightSuccessBinding>(R.layout.
 
     override fun getWindowWidth(): Int {
         // The fixed 307dp width is converted to pixels for the current screen density.
-        return DisplayUtil.dp2px(AppUtils.getApplication(), 307)
+        return DisplayUtil.dp2px(ModularBase.app, 307)
     }
 
 }

@@ -2,15 +2,15 @@ package app.vip.dialog
 
 import android.view.Gravity
 import android.view.ViewGroup
-import app.data.stat.Statistics
+import app.analytics.EventTracker
 import app.databinding.DialogVipRuleBinding
 import app.vip.stat.VipTrackSource
 import base.ui.dialog.BaseDialog
 import base.ui.ext.bindClick
 import com.dn.picture.R
 import common.time.TimeFormat
-import lib.component.ext.putItem
-import lib.component.ext.putSource
+import common.ext.putItem
+import common.ext.putSource
 import pay.model.PayMethod
 import java.util.Calendar
 
@@ -18,10 +18,10 @@ class VipRuleDialog(val payMethod: PayMethod) : BaseDialog<DialogVipRuleBinding>
 
     override fun initView() {
         // 统计
-        Statistics.baseParams().apply {
-            putSource(this, VipTrackSource.source)
-            putItem(this, "vip_agreement")
-            Statistics.track("sale_page", this)
+        EventTracker.params().apply {
+            putSource(VipTrackSource.source)
+            putItem("vip_agreement")
+            EventTracker.track("sale_page", this)
         }
         // 时间
         val calendar = Calendar.getInstance()

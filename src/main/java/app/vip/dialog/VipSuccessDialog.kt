@@ -3,8 +3,8 @@ package app.vip.dialog
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.config.AppState
-import app.data.stat.Statistics
+import app.picture.state.AppState
+import app.analytics.EventTracker
 import app.databinding.DialogVipSuccessBinding
 import app.util.NavigationTask
 import app.vip.stat.VipTrackSource
@@ -12,15 +12,16 @@ import base.ui.dialog.BaseDialog
 import base.ui.ext.bindClick
 import com.dn.picture.R
 import com.dn.stock.http.resp.CategoryLabelVo
-import common.util.AppUtils
+import app.util.AppUtils
+import com.calrinex.core.base.ModularBase
 import common.util.DisplayUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lib.component.ext.delayThen
-import lib.component.ext.putItem
-import lib.component.ext.putResult
-import lib.component.ext.putSource
-import lib.component.ext.putStatus
+import common.ext.putItem
+import common.ext.putResult
+import common.ext.putSource
+import common.ext.putStatus
 
 class VipSuccessDialog(private val
                        payGoodId: String,
@@ -30,13 +31,13 @@ class VipSuccessDialog(private val
 
     override fun initView() {
         // 统计
-        Statistics.baseParams().apply {
-            putSource(this, VipTrackSource.source)
-            putItem(this, payGoodId)
-            putResult(this, "paysuccess")
+        EventTracker.params().apply {
+            putSource(VipTrackSource.source)
+            putItem(payGoodId)
+            putResult("paysuccess")
             // The exposure event is sent on show with a result field, while a confirm tap sends a
             // click event with a status field.
-            Statistics.trackExposure("sale_page", this)
+            EventTracker.trackShow("sale_page", this)
         }
         // 2s后自动跳转
         lifecycleScope.launch(Dispatchers.Main) {
@@ -46,11 +47,11 @@ class VipSuccessDialog(private val
         }
         // 立即前往
         mBinding.confirmButton.bindClick {
-            Statistics.baseParams().apply {
-                putSource(this, VipTrackSource.source)
-                putItem(this, payGoodId)
-                putStatus(this, "paysuccess")
-                Statistics.track("sale_page", this)
+            EventTracker.params().apply {
+                putSource(VipTrackSource.source)
+                putItem(payGoodId)
+                putStatus("paysuccess")
+                EventTracker.track("sale_page", this)
             }
             navigator.run()
         }
@@ -83,7 +84,7 @@ class VipSuccessDialog(private val
 
     override fun getWindowWidth(): Int {
         // The fixed 260dp width is converted to pixels.
-        return DisplayUtil.dp2px(AppUtils.getApplication(), 260)
+        return DisplayUtil.dp2px(ModularBase.app, 260)
     }
 
 }

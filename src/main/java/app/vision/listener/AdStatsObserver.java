@@ -7,7 +7,7 @@ import com.dn.stock.http.resp.BrushInfoResp;
 
 import app.vision.picture.databinding.FragmentTabAdBinding;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the ad statistics from each BrushInfoResp into the ad tab's five text views.
@@ -28,7 +28,7 @@ public final class AdStatsObserver implements Observer {
         int initialCount = AdTabFragment.initialCount;
         // Counts are passed as Integer and amounts as Double, as the format arguments of the
         // string resources.
-        r.e(adTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(adTabFragment, "this$0");
         ((FragmentTabAdBinding) adTabFragment.getBinding()).tvTotalCount.setText(adTabFragment.getString(R.string.test_ad_total_count, Integer.valueOf(brushInfoResp.getTotalAdTimes())));
         ((FragmentTabAdBinding) adTabFragment.getBinding()).tvTotalMoney.setText(adTabFragment.getString(R.string.test_ad_total_money, Double.valueOf(brushInfoResp.getTotalAdRevenue())));
         ((FragmentTabAdBinding) adTabFragment.getBinding()).tvTodayCount.setText(adTabFragment.getString(R.string.test_ad_today_count, Integer.valueOf(brushInfoResp.getAdTimes())));

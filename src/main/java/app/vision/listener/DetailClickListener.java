@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.framework.mvvm.base.BaseFragment;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the view model for the self brush data. MoreDetailClickListener does the same from the pay
@@ -21,7 +21,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment baseFragment = this.fragment;
         int initialCount = AdTabFragment.initialCount;
-        r.e(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         ((BrushViewModel) baseFragment.getViewModel()).getSelfBrush();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.framework.mvvm.base.BaseFragment;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the view model for the self brush data. DetailClickListener does the same from the ad tab.
@@ -20,7 +20,7 @@ public final class MoreDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment payTabFragment = this.fragment;
         int initialCount = PayTabFragment.initialCount;
-        r.e(payTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(payTabFragment, "this$0");
         ((BrushViewModel) payTabFragment.getViewModel()).getSelfBrush();
     }
 }

@@ -7,7 +7,7 @@ import com.dn.stock.http.resp.BrushInfoResp;
 
 import app.vision.picture.databinding.FragmentTabPayBinding;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the payment statistics from each BrushInfoResp into the pay tab's five text views.
@@ -28,7 +28,7 @@ public final class PayStatsObserver implements Observer {
         int initialCount = PayTabFragment.initialCount;
         // The sign state is passed as a Boolean, counts as Integer and amounts as Double format
         // arguments.
-        r.e(payTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(payTabFragment, "this$0");
         ((FragmentTabPayBinding) payTabFragment.getBinding()).tvIsSign.setText(payTabFragment.getString(R.string.test_pay_is_sign, Boolean.valueOf(brushInfoResp.isSigned())));
         ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodayCount.setText(payTabFragment.getString(R.string.test_pay_today_count, Integer.valueOf(brushInfoResp.getDisposablePaymentTimes())));
         ((FragmentTabPayBinding) payTabFragment.getBinding()).tvTodaySignMoney.setText(payTabFragment.getString(R.string.test_pay_today_sign_money, Double.valueOf(brushInfoResp.getSignedAmount())));

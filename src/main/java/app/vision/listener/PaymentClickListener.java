@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.framework.mvvm.base.BaseFragment;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a withdrawal on the view model tagged "payment". AdClickListener does the same with "ad".
@@ -20,7 +20,7 @@ public final class PaymentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment payTabFragment = this.fragment;
         int initialCount = PayTabFragment.initialCount;
-        r.e(payTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(payTabFragment, "this$0");
         ((BrushViewModel) payTabFragment.getViewModel()).brushWithDraw("payment");
     }
 }

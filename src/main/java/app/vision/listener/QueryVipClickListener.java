@@ -8,19 +8,18 @@ import com.dn.stock.http.resp.QueryVipVo;
 
 import app.ad.sdk.api.AdvertisementService;
 import app.common.util.text.AnalyticsUtil;
-import app.framework.ModuleRegistry;
-import app.framework.log.LogPrinter;
-import app.framework.log.Logger;
-import app.framework.service.config.api.AppConfigService;
+import app.base.service.ServiceManager;
+import app.base.log.LogPrinter;
+import app.base.log.Logger;
 import app.framework.service.config.api.ConfigService;
 import app.router.core.builder.ServiceBuilder;
 import app.router.core.loader.ServiceLocator;
-import app.vision.picture.config.AdIds;
+import app.vision.picture.config.AdConfig;
 import app.picture.vip.VipManager;
 
 import java.util.HashMap;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a rewarded video ad with the current VIP user id as an extra. It uses the same audit gate
@@ -37,17 +36,17 @@ public final class QueryVipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AdTabFragment adTabFragment = this.fragment;
         int initialCount = AdTabFragment.initialCount;
-        r.e(adTabFragment, "this$0");
-        ModuleRegistry registry = ModuleRegistry.INSTANCE;
+        Intrinsics.checkNotNullParameter(adTabFragment, "this$0");
+        ServiceManager registry = ServiceManager.INSTANCE;
         // Typed as Object so that the userId extra can hold either a Long uid or this empty
         // string.
         Object empty = "";
-        ConfigService configService = (AppConfigService) registry.get(AppConfigService.class, "");
+        ConfigService configService = (ConfigService) registry.get(ConfigService.class, "");
         // A missing config service counts as audit mode, so no ad service is loaded.
         boolean audit = configService != null ? configService.isAudit() : true;
         String message = AnalyticsUtil.concat("ConfigUtil, audit=[", audit, ']', "msg");
-        Logger.Scope logger = Logger.scoped("vision:");
-        r.d(logger, "scoped(TAG)");
+        Logger.Scoped logger = Logger.scoped("vision:");
+        Intrinsics.checkNotNullExpressionValue(logger, "scoped(TAG)");
         LogPrinter logPrinter = logger.printer;
         AdvertisementService advertisementService = null;
         logPrinter.log("", message, null);
@@ -67,11 +66,11 @@ public final class QueryVipClickListener implements View.OnClickListener {
         adTabFragment.showLoading("加载中");
         if (advertisementService != null) {
             FragmentActivity requireActivity = adTabFragment.requireActivity();
-            r.d(requireActivity, "requireActivity()");
-            AdIds adIds = AdIds.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+            AdConfig adIds = AdConfig.INSTANCE;
             // Calls showAd directly with the extras map, type 1 and rewardVideoId. VideoAdListener
             // receives this fragment.
-            advertisementService.showAd(1, requireActivity, AdIds.rewardVideoId, extras, new VideoAdListener(adTabFragment));
+            advertisementService.showAd(1, requireActivity, AdConfig.rewardVideoId, extras, new VideoAdListener(adTabFragment));
         }
     }
 }

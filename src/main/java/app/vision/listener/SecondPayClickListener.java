@@ -7,16 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 import app.ad.sdk.api.AdvertisementService;
 import app.common.util.text.AnalyticsUtil;
 import app.ext.ad.helper.AdHelper;
-import app.framework.ModuleRegistry;
-import app.framework.log.LogPrinter;
-import app.framework.log.Logger;
-import app.framework.service.config.api.AppConfigService;
+import app.base.service.ServiceManager;
+import app.base.log.LogPrinter;
+import app.base.log.Logger;
 import app.framework.service.config.api.ConfigService;
 import app.router.core.builder.ServiceBuilder;
 import app.router.core.loader.ServiceLocator;
-import app.vision.picture.config.AdIds;
+import app.vision.picture.config.AdConfig;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, shows an interstitial ad through AdHelper, but only when the app is not in audit mode.
@@ -32,14 +31,14 @@ public final class SecondPayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AdTabFragment adTabFragment = this.fragment;
         int initialCount = AdTabFragment.initialCount;
-        r.e(adTabFragment, "this$0");
-        ConfigService configService = (AppConfigService) ModuleRegistry.INSTANCE.get(AppConfigService.class, "");
+        Intrinsics.checkNotNullParameter(adTabFragment, "this$0");
+        ConfigService configService = (ConfigService) ServiceManager.INSTANCE.get(ConfigService.class, "");
         // A missing config service counts as audit mode, so no ad is requested when config is
         // unavailable.
         boolean audit = configService != null ? configService.isAudit() : true;
         String message = AnalyticsUtil.concat("ConfigUtil, audit=[", audit, ']', "msg");
-        Logger.Scope logger = Logger.scoped("vision:");
-        r.d(logger, "scoped(TAG)");
+        Logger.Scoped logger = Logger.scoped("vision:");
+        Intrinsics.checkNotNullExpressionValue(logger, "scoped(TAG)");
         LogPrinter logPrinter = logger.printer;
         AdvertisementService advertisementService = null;
         // The audit flag is logged on every click, before any ad service lookup.
@@ -54,11 +53,11 @@ public final class SecondPayClickListener implements View.OnClickListener {
         }
         if (advertisementService != null) {
             FragmentActivity requireActivity = adTabFragment.requireActivity();
-            r.d(requireActivity, "requireActivity()");
-            AdIds adIds = AdIds.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+            AdConfig adIds = AdConfig.INSTANCE;
             // Requests ad type 2 with interstitialId. TabAdListenerB receives this fragment for
             // the callbacks.
-            AdHelper.showAdWithDefaults(advertisementService, 2, requireActivity, AdIds.interstitialId, null, new TabAdListenerB(adTabFragment), 8, null);
+            AdHelper.showAdWithDefaults(advertisementService, 2, requireActivity, AdConfig.interstitialId, null, new TabAdListenerB(adTabFragment), 8, null);
         }
     }
 }

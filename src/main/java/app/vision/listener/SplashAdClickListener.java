@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import k.w.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the /vision_picture/splashAd route with key_type 3.
@@ -17,12 +17,12 @@ public final class SplashAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment adTabFragment = this.fragment;
         int initialCount = AdTabFragment.initialCount;
-        r.e(adTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(adTabFragment, "this$0");
         // requireContext throws if the fragment is no longer attached, so a click after detach
         // fails here.
         Context requireContext = adTabFragment.requireContext();
-        r.d(requireContext, "requireContext()");
-        r.e(requireContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         e.d.a.a.d.a.b().a("/vision_picture/splashAd").withInt("key_type", 3).navigation(requireContext);
     }
 

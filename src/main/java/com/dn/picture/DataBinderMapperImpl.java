@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.support.util.text.AnalyticsUtil;
+import app.common.util.text.AnalyticsUtil;
 import com.dn.picture.databinding.ActivitySplashAdBinding;
 import com.dn.picture.databinding.DialogVipTrialBinding;
 import com.dn.picture.databinding.FragmentTabWebBinding;

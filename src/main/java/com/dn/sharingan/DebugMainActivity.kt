@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.common.data.track.event.AnalyticsHolder
 import app.common.data.track.event.AnalyticsService
 import app.common.data.track.event.type.EventType
-import app.common.log.Logger
+import app.base.log.Logger
 import app.common.web.WebNavigator
-import app.lib.service.locator.ServiceLocator
+import app.router.core.loader.ServiceLocator
 import app.lib.service.util.MapUtil
 import app.main.debug.ConfigCallbackV
 import app.main.debug.MenuClickListener
@@ -35,7 +35,7 @@ import app.main.feature.config.AppConfig
 import app.main.feature.page.home.goods.jump.GoodsType
 import app.main.feature.page.home.goods.jump.HomeRouter
 import app.vip.dialog.VipLimitTimeDialog
-import app.main.feature.state.AppState
+import app.picture.state.AppState
 import app.main.pay.channel.ConfigManager
 import app.platform.ui.core.impl.tool.ext.AppUtils
 import com.dn.picture.ui.SplashAdActivity
@@ -71,7 +71,7 @@ class DebugMainActivity : AppCompatActivity() {
             val eventType = EventType.STATE
             // 首次使用时获取埋点服务
             if (AnalyticsHolder.service == null) {
-                AnalyticsHolder.service = ServiceLocator.find(AnalyticsService::class.java).get()
+                AnalyticsHolder.service = ServiceLocator.load(AnalyticsService::class.java).build()
             }
             val service = AnalyticsHolder.service
             // If the holder is still null at this point, the event is dropped without error,
@@ -133,7 +133,7 @@ class DebugMainActivity : AppCompatActivity() {
         MenuItem("结果页") {
             // Page type and video URL go into AppState before navigating, so they are already set
             // when the result page opens.
-            AppState.select(AppState.PageType.Video)
+            AppState.setPageType(AppState.PageType.Video)
             AppState.videoUrl =
                 "http://videofacefusion.example/face_fusion_prod/result.mp4"
             AppUtils.navigate(this@DebugMainActivity, "/pic_result/page")

@@ -12,15 +12,15 @@ import androidx.viewpager.widget.ViewPager
 import app.adkit.core.ext.loadAd
 import app.ads.core.api.listener.ExtendedAdListener
 import app.ads.core.api.service.AdvertisementService
-import app.base.config.core.service.ConfigService
+import app.framework.service.config.api.ConfigService
 import app.base.log.Logger
 import app.base.service.ServiceManager
 import app.base.ui.mvvm.BaseMvvmActivity
 import app.base.ui.mvvm.EmptyViewModel
-import app.locator.core.api.ServiceLocator
+import app.router.core.loader.ServiceLocator
 import app.vision.app.databinding.ActivityMainBinding
 import app.vision.picture.config.AdConfig
-import app.vision.picture.config.AppState
+import app.picture.state.AppState
 import app.vision.picture.config.NavigationState
 import app.vision.picture.main.MainViewModel
 import app.vision.listener.AdTabComponent
@@ -149,7 +149,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, EmptyViewModel>(), IT
             // loaded.
             val audit = (ServiceManager.get(ConfigService::class.java, "") as ConfigService?)?.isAudit() ?: true
             Logger.scoped("vision:").printer.log("", "ConfigUtil, audit=[$audit]", null)
-            val builder = if (!audit) ServiceLocator.get(AdvertisementService::class.java) else null
+            val builder = if (!audit) ServiceLocator.load(AdvertisementService::class.java) else null
             builder?.run {
                 options.name = "Talromex"
                 build() as AdvertisementService?

@@ -3,7 +3,7 @@ package com.dn.sharingan
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.base.route.RouteParams
+import app.base.store.MemoryStore
 import app.base.ui.ext.onClickNew
 import app.kit.android.core.internal.tools.route.navigate
 import app.vision.app.databinding.ActivityToolsBinding
@@ -20,13 +20,13 @@ class ToolsActivity: AppCompatActivity() {
             if (str.isEmpty()) {
                 str = "file:///android_asset/js/test.html"
             }
-            // The shared RouteParams is created on first use, so the url is stored before navigate
+            // The shared MemoryStore is created on first use, so the url is stored before navigate
             // runs.
-            if (RouteParams.instance == null) {
-                RouteParams.instance = RouteParams()
+            if (MemoryStore.instance == null) {
+                MemoryStore.instance = MemoryStore()
             }
             // Not null here, because of the check just above.
-            RouteParams.instance!!.put("url", str)
+            MemoryStore.instance!!.put("url", str)
             navigate(this, "/vision_picture/web/open/page")
         }
     }

@@ -19,14 +19,14 @@ public final class PurchaseFinalConsumer implements Consumer {
         Boolean success;
         // Only -1 counts as success. Null or any other code is a failure.
         if (it != null && it == -1) {
-            Logger.ScopedLogger logger = Logger.scoped("vision:");
+            Logger.Scoped logger = Logger.scoped("vision:");
             logger.printer.info("", "购买成功", null);
 
             // VIP state is refreshed before success is reported.
             VipManager.INSTANCE.fetchAsync();
             success = true;
         } else {
-            Logger.ScopedLogger logger = Logger.scoped("vision:");
+            Logger.Scoped logger = Logger.scoped("vision:");
             logger.printer.error("", "购买失败，最终", null);
 
             success = false;

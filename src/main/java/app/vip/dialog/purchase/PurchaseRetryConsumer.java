@@ -22,7 +22,7 @@ public final class PurchaseRetryConsumer implements Consumer {
         if (it != null && it == -1) {
             (new PurchaseConfirmDialog(null)).showForResult(fragmentManager, "PurchaseConfirmDialog").subscribe(new PurchaseFinalConsumer(consumer));
         } else if (it != null && it == -2) {
-            Logger.ScopedLogger logger = Logger.scoped("vision:");
+            Logger.Scoped logger = Logger.scoped("vision:");
             logger.printer.error("", "购买失败，再次确认弹窗", null);
 
             consumer.accept(false);

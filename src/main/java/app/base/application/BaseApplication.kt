@@ -1,0 +1,12 @@
+package app.base.application
+
+import android.app.Application
+import com.calrinex.core.base.ModularBase
+
+/** Application base: publishes the context through [ModularBase] before anything else runs. */
+open class BaseApplication : Application() {
+    override fun onCreate() {
+        ModularBase.app = this
+        super.onCreate()
+    }
+}
