@@ -6,7 +6,7 @@ import android.view.View;
 import app.databinding.HomeBannerBinding;
 import app.home.model.BannerController;
 
-import framework.ui.base.BaseFragment;
+import app.framework.mvvm.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.dn.stock.http.resp.CategoryVo;
 
 import app.picture.state.AppState;
 
-import core.navigation.AppUtils;
+import app.util.AppUtils;
 import app.router.core.loader.ServiceLocator;
 import app.lib.service.util.MapUtil;
 
@@ -66,6 +66,6 @@ public final class CategoryClickListener implements e.a.a.a.a.k.c {
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Navigation runs whether or not the analytics event was sent.
-        AppUtils.openRoute(context, "/id_album/home");
+        AppUtils.navigate(context, "/id_album/home");
     }
 }

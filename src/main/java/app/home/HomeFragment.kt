@@ -17,7 +17,7 @@ import app.home.viewmodel.HomeLoadCoroutine
 import app.util.AppUtils
 import com.calrinex.core.helper.StepRunner
 import com.calrinex.core.base.ModularBase
-import com.calrinex.ui.base.BaseFragment
+import app.framework.mvvm.base.BaseFragment
 import com.calrinex.ui.base.BaseViewModel
 import app.home.adapter.HomeMultiTypeAdapter
 import app.home.adapter.HomeSectionAdapter

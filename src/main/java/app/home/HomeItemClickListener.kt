@@ -64,7 +64,7 @@ class HomeItemClickListener(private val fragment: HomeFragment) : HomeItemListen
                             }
                             MemoryStore.instance!!.put("explore_subject", childEntity1)
 
-                            AppUtils.startRoute(fragment.requireContext(), "/vision_picture/exlopre/interest/home/page")
+                            AppUtils.navigate(fragment.requireContext(), "/vision_picture/exlopre/interest/home/page")
                             EventTracker.trackClick(eventPage, AppState.generateId(null))
                         }
 

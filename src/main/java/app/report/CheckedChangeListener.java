@@ -7,7 +7,7 @@ import com.dn.picture.R;
 
 import app.databinding.OrderFragmentBinding;
 
-import framework.ui.base.BaseFragment;
+import app.framework.mvvm.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

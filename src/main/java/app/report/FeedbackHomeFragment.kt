@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.common.base.BaseFragment
 import com.dn.common.base.FeedbackViewModel
-import com.dn.common.ext.setOnNormalClickListener
-import com.dn.common.ext.showToast
-import com.dn.common.router.openPage
+import base.ui.ext.throttleClick
+import app.base.ui.toast.ToastUtil
+import app.util.AppUtils
 import com.dn.picture.R
 import com.dn.picture.databinding.FeedbackHomeBinding
 
@@ -36,16 +36,16 @@ class FeedbackHomeFragment : BaseFragment<FeedbackViewModel, FeedbackHomeBinding
         }
         // Each route string must match the @Route path of the target fragment exactly, or the page
         // will not open.
-        binding.lnChat.setOnNormalClickListener { openPage(requireContext(), "/vision_picture/feedback/feedback/page") }
-        binding.lnPay.setOnNormalClickListener { openPage(requireContext(), "/vision_picture/feedback/pay/page") }
-        binding.lnEmail.setOnNormalClickListener {
+        binding.lnChat.throttleClick { AppUtils.navigate(requireContext(), "/vision_picture/feedback/feedback/page") }
+        binding.lnPay.throttleClick { AppUtils.navigate(requireContext(), "/vision_picture/feedback/pay/page") }
+        binding.lnEmail.throttleClick {
             // Can return null; the safe call below then copies nothing.
             val cm = ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
             // The label only describes the clip; the copied text is the feedback_email string.
             val clipData = ClipData.newPlainText("label", getString(R.string.feedback_email))
             cm?.setPrimaryClip(clipData)
-            showToast("已复制邮箱")
+            ToastUtil.show("已复制邮箱")
         }
-        binding.lnWechat.setOnNormalClickListener { openPage(requireContext(), "/vision_picture/feedback/wechat/page") }
+        binding.lnWechat.throttleClick { AppUtils.navigate(requireContext(), "/vision_picture/feedback/wechat/page") }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.common.base.BaseFragment
-import com.dn.common.ext.setOnNormalClickListener
-import com.dn.common.ext.showToast
+import base.ui.ext.throttleClick
+import app.base.ui.toast.ToastUtil
 import com.dn.picture.R
 import com.dn.picture.databinding.OrderFragmentBinding
 
@@ -27,13 +27,13 @@ class FeedbackReportFragment : BaseFragment<ReportViewModel, OrderFragmentBindin
         // them.
         binding.tvCategory.visibility = View.VISIBLE
         binding.rg.visibility = View.VISIBLE
-        binding.tvSubmit.setOnNormalClickListener {
+        binding.tvSubmit.throttleClick {
             // Content is checked before phone, so only the first missing field is reported; the
             // order ID is optional.
             if (binding.etContent.text.toString().isEmpty()) {
-                showToast(getString(R.string.report_empty_question))
+                ToastUtil.show(getString(R.string.report_empty_question))
             } else if (binding.etPhone.text.toString().isEmpty()) {
-                showToast(getString(R.string.report_empty_phone))
+                ToastUtil.show(getString(R.string.report_empty_phone))
             } else {
                 viewModel.feedBack(viewModel.reportType, binding.etOrderId.text.toString(), binding.etContent.text.toString(), binding.etPhone.text.toString())
             }

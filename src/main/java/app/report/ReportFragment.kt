@@ -3,8 +3,8 @@ package app.report
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.common.base.BaseFragment
-import com.dn.common.ext.setOnNormalClickListener
-import com.dn.common.ext.showToast
+import base.ui.ext.throttleClick
+import app.base.ui.toast.ToastUtil
 import com.dn.picture.R
 import com.dn.picture.databinding.OrderFragmentBinding
 
@@ -21,11 +21,11 @@ class ReportFragment : BaseFragment<ReportViewModel, OrderFragmentBinding>() {
             setBack { requireActivity().finish() }
             setTitle(R.string.report)
         }
-        binding.tvSubmit.setOnNormalClickListener {
+        binding.tvSubmit.throttleClick {
             if (binding.etContent.text.toString().isEmpty()) {
-                showToast(getString(R.string.report_empty_question))
+                ToastUtil.show(getString(R.string.report_empty_question))
             } else if (binding.etPhone.text.toString().isEmpty()) {
-                showToast(getString(R.string.report_empty_phone))
+                ToastUtil.show(getString(R.string.report_empty_phone))
             } else {
                 // Type is fixed at 3, the same as ReportViewModel's default reportType, and the
                 // order ID is always empty because this screen offers no category or order field.

@@ -6,7 +6,7 @@ import com.dn.picture.R;
 
 import app.databinding.OrderFragmentBinding;
 
-import framework.ui.util.ToastUtil;
+import app.base.ui.toast.ToastUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.report
 
 import androidx.lifecycle.MutableLiveData
 import app.stock.api.repository.BrushRepository
-import com.dn.common.base.BaseViewModel
+import com.calrinex.ui.base.BaseViewModel
 
 /**
  * report view model.

@@ -8,7 +8,7 @@ import app.modules.picture.page.vip.entity.VipEntity;
 
 import app.framework.function.callback.ResultConsumer;
 
-import app.framework.ui.util.ToastUtil;
+import app.base.ui.toast.ToastUtil;
 
 /**
  * Counterpart of VipPurchaseResultCallback for the first-week page; unlike it, this one neither

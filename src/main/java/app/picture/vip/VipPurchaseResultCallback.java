@@ -12,7 +12,7 @@ import app.framework.function.callback.ResultConsumer;
 
 import app.framework.storage.StorageManager;
 
-import app.framework.ui.util.ToastUtil;
+import app.base.ui.toast.ToastUtil;
 
 /**
  * Shows the purchase outcome on the VIP page and reports it to EventTracker for both success and

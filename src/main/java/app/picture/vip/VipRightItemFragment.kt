@@ -3,9 +3,9 @@ package app.picture.vip
 import app.picture.vip.data.VipRightData
 import com.dn.picture.R
 import app.picture.databinding.VipRightItemFragmentLayoutBinding
-import core.mvvm.ui.base.BaseFragment
-import core.mvvm.ui.base.BaseViewModel
-import core.mvvm.ui.base.FeedbackViewModel
+import app.framework.mvvm.base.BaseFragment
+import com.calrinex.ui.base.BaseViewModel
+import com.dn.common.base.FeedbackViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class VipRightItemFragment: BaseFragment() {
@@ -23,8 +23,8 @@ class VipRightItemFragment: BaseFragment() {
      */
     override fun initView() {
         (arguments?.getSerializable("data") as? VipRightData)?.let { data ->
-            binding<VipRightItemFragmentLayoutBinding>().image.setImageResource(data.iconRes)
-            binding<VipRightItemFragmentLayoutBinding>().title.setText(data.text)
+            viewBinding<VipRightItemFragmentLayoutBinding>().image.setImageResource(data.iconRes)
+            viewBinding<VipRightItemFragmentLayoutBinding>().title.setText(data.text)
         }
 
     }

@@ -28,7 +28,7 @@ public final class PreviewListObserver implements Observer {
         List list = (List) obj;
         int initialCount = PreviewFragment.initialCount;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        PhotoPreviewView photoPreviewView = ((FragmentPreviewBinding) baseFragment.getBinding()).previewView;
+        PhotoPreviewView photoPreviewView = ((FragmentPreviewBinding) baseFragment.getMBinding()).previewView;
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // The view receives the result of CollectionsKt.toMutableList applied to the list, not the emitted list itself.
         photoPreviewView.setData(CollectionsKt.toMutableList(list));

@@ -26,9 +26,9 @@ public final class PreviewStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // State 16001 switches the preview to its alternate display
         if (num == null || num.intValue() != 16001) {
-            ((FragmentPreviewBinding) baseFragment.getBinding()).previewView.showContent();
+            ((FragmentPreviewBinding) baseFragment.getMBinding()).previewView.showContent();
         } else {
-            ((FragmentPreviewBinding) baseFragment.getBinding()).previewView.showEmpty();
+            ((FragmentPreviewBinding) baseFragment.getMBinding()).previewView.showEmpty();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.splash.base
 
-import lib.ui.base.BaseViewModel
+import com.calrinex.ui.base.BaseViewModel
 
 /**
  * Declares nothing of its own; all behaviour comes from BaseViewModel.

@@ -3,7 +3,7 @@ package app.vip.dialog;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.func.ValueConsumer;
-import app.base.ui.dialog.BaseBindingDialog;
+import base.ui.dialog.BaseDialog;
 import app.picture.databinding.VipRightBinding;
 
 /**
@@ -14,9 +14,9 @@ public final class PageIndexConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object o) {
-        BaseBindingDialog dialog = this.dialog;
+        BaseDialog dialog = this.dialog;
         Integer it = (Integer) o;
-        ViewPager2 viewPager = ((VipRightBinding) dialog.getBinding()).viewPager;
+        ViewPager2 viewPager = ((VipRightBinding) dialog.getMBinding()).viewPager;
         // True animates the move with a smooth scroll instead of jumping.
         viewPager.setCurrentItem(it.intValue(), true);
     }

@@ -3,8 +3,8 @@ package app.vip.dialog
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import app.base.ui.dialog.BaseDialog
-import app.base.ui.ext.setClickListener
+import base.ui.dialog.BaseDialog
+import base.ui.ext.throttleClick
 import common.ext.putAction
 import common.ext.putEvent
 import common.ext.putPage
@@ -29,7 +29,7 @@ class PayWaySelectorDialog(
         mBinding.wxPaySel.setImageResource(R.drawable.ic_pay_way_nor)
     }
 
-    override fun initViews() {
+    override fun initView() {
         mBinding.apply {
             aliPay.visibility = if (payWays.contains(PayWay.Alipay)) View.VISIBLE else View.GONE
             wxPay.visibility = if (payWays.contains(PayWay.Wechat)) View.VISIBLE else View.GONE
@@ -43,7 +43,7 @@ class PayWaySelectorDialog(
                     wxPaySel.setImageResource(R.drawable.ic_pay_way_sel)
                 }
             }
-            aliPay.setClickListener {
+            aliPay.throttleClick {
                 EventTracker.trackClick(PurchaseStats.PAGE, ELEMENT_PAY_WAY_ALI)
                 // Returns 100 for Alipay, or 101 for WeChat, then closes the dialog.
                 setResult(payWayCode(PayWay.Alipay))
@@ -51,14 +51,14 @@ class PayWaySelectorDialog(
                 // saved.
                 dismissAllowingStateLoss()
             }
-            wxPay.setClickListener {
+            wxPay.throttleClick {
                 EventTracker.trackClick(PurchaseStats.PAGE, ELEMENT_PAY_WAY_WECHAT)
                 setResult(payWayCode(PayWay.Wechat))
                 dismissAllowingStateLoss()
             }
             // Cancel reports a "back" action and returns -2, the same cancel code
             // PurchaseConfirmDialog uses.
-            cancel.setClickListener {
+            cancel.throttleClick {
                 val params = EventTracker.params()
                 params.putPage(PurchaseStats.PAGE)
                 params.putEvent("payment_method")
@@ -73,10 +73,10 @@ class PayWaySelectorDialog(
     /**
      * Docked at the bottom of the screen and as wide as its content.
      */
-    override val gravity: Int
+    override val dialogGravity: Int
         get() = Gravity.BOTTOM
 
-    override val width: Int
+    override val dialogWidth: Int
         get() = WindowManager.LayoutParams.WRAP_CONTENT
 
     companion object {

@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.base.web.WebLauncher
+import app.common.web.WebNavigator
 import app.photo.main.agreement.AgreementUrls
 
 class PaymentAgreementSpan(private val dialog: VipRightDialog, private val color: Int) : ClickableSpan() {
     override fun onClick(widget: View) {
-        WebLauncher.start(dialog.context, WebLauncher.Params(AgreementUrls.memberServiceUrl()))
+        WebNavigator.open(dialog.context, WebNavigator.Request(AgreementUrls.memberServiceUrl()))
     }
 
     override fun updateDrawState(ds: TextPaint) {

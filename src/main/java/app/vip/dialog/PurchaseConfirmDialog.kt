@@ -3,8 +3,8 @@ package app.vip.dialog
 import android.view.WindowManager
 import com.calrinex.core.base.ModularBase
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.dialog.BaseDialog
-import app.base.ui.ext.setClickListener
+import base.ui.dialog.BaseDialog
+import base.ui.ext.throttleClick
 import common.ext.putEvent
 import common.ext.putPage
 import app.analytics.EventTracker
@@ -24,18 +24,18 @@ class PurchaseConfirmDialog : BaseDialog<PurchaseConfirmBinding>(R.layout.dialog
         ViewModelProvider(requireActivity())[PurchaseViewModel::class.java]
     }
 
-    override val width: Int
+    override val dialogWidth: Int
         get() = WindowManager.LayoutParams.WRAP_CONTENT
-    override val height: Int
+    override val dialogHeight: Int
         get() = DisplayUtil.dp2px(ModularBase.app, 264)
 
-    override fun initViews() {
+    override fun initView() {
         val params = EventTracker.params()
         params.putPage(PurchaseStats.PAGE)
         params.putEvent("checkpayment")
         // The view event is sent each time initViews runs.
         EventTracker.trackPage("sale_page", params)
-        mBinding.confirmButton.setClickListener {
+        mBinding.confirmButton.throttleClick {
             // The callback gets true on success; success refreshes VIP status and returns -1,
             // anything else returns -2.
             viewModel.purchase {
@@ -51,7 +51,7 @@ class PurchaseConfirmDialog : BaseDialog<PurchaseConfirmBinding>(R.layout.dialog
             }
         }
         // Cancel returns -2 without sending an analytics event.
-        mBinding.cancelButton.setClickListener {
+        mBinding.cancelButton.throttleClick {
             dismissAllowingStateLoss()
             setResult(-2)
         }

@@ -49,7 +49,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 PurchaseSource.source = "splash";
                 Context context = dialog.getContext();
                 if (context != null) {
-                    AppUtils.openPage(context, "/vision_picture/subscribe/center/page");
+                    AppUtils.navigate(context, "/vision_picture/subscribe/center/page");
                 }
 
                 // Dismissed with result -2 even when there is no context and no page was opened.

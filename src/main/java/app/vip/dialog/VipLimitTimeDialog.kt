@@ -20,10 +20,10 @@ import base.ui.dialog.BaseDialog
 import base.ui.ext.SpannableHolder
 import base.ui.ext.throttleClick
 import com.dn.picture.R
-import common.device.AppUtils
+import app.util.AppUtils
 import common.ext.putPageId
 import common.ext.putSource
-import common.ext.startCountdown
+import app.kit.core.ext.countDown
 import java.util.Calendar
 import kotlin.math.max
 import kotlin.math.min
@@ -80,7 +80,7 @@ class VipLimitTimeDialog(
 
         // Clamped so the countdown is never started with a negative duration.
         val time = max(0L, timeInMillis - nowTimeInMillis)
-        startCountdown(time, scope = lifecycleScope, onTick = { millis ->
+        countDown(time, scope = lifecycleScope, onTick = { millis ->
             if (isResumed) {
                 updateCountdown(millis)
             }
@@ -93,13 +93,13 @@ class VipLimitTimeDialog(
         mBinding.negative.throttleClick {
             EventTracker.trackClick(PurchaseConfig.pageId,"cancel")
             dismissAllowingStateLoss()
-            notifyResult(-2)
+            setResult(-2)
         }
 
         mBinding.lnConfirm.throttleClick {
             EventTracker.trackClick(PurchaseConfig.pageId,"pay")
             dismissAllowingStateLoss()
-            notifyResult(-1)
+            setResult(-1)
         }
 
         val xScaleAnim = ObjectAnimator.ofFloat(mBinding.ivLight, "scaleX", 0.7f, 1.0f)

@@ -56,11 +56,11 @@ class VipPrivacyDialog : BaseDialog<VipPrivacyBinding>(R.layout.dialog_vip_priva
 
         // Result codes: -1 confirm, -2 cancel
         mBinding.confirm.throttleClick {
-            notifyResult(-1)
+            setResult(-1)
             dismissAllowingStateLoss()
         }
         mBinding.ivClose.throttleClick {
-            notifyResult(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
     }

@@ -16,9 +16,9 @@ import app.ad.sdk.api.VideoAdService
 import app.base.service.ServiceManager
 import app.base.log.Logger
 import app.framework.service.config.api.ConfigService
-import app.base.ui.dialog.BaseBindingDialogFragment
-import app.base.ui.ext.extPopVipClick
-import app.base.ui.ext.toast
+import base.ui.dialog.BaseDialog
+import base.ui.ext.throttleClick
+import app.base.ui.toast.ToastUtil
 import app.kit.core.ext.countDown
 import app.router.core.loader.ServiceLocator
 import app.vision.picture.config.AdConfig
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class VipRightDialog(val host: Fragment) :
-    BaseBindingDialogFragment<DialogFragmentPayRightBinding>(R.layout.dialog_fragment_pay_right) {
+    BaseDialog<DialogFragmentPayRightBinding>(R.layout.dialog_fragment_pay_right) {
 
     /** countdown job **/
     var countdownJob: Job? = null
@@ -156,13 +156,13 @@ class VipRightDialog(val host: Fragment) :
         mBinding.ivServiceSelect.setOnClickListener(ToggleFlagClickListener(this@VipRightDialog))
         mBinding.btnSubscribe.setOnClickListener(SubscribeClickListener(this@VipRightDialog))
 
-        mBinding.lnConfirm.extPopVipClick { view ->
+        mBinding.lnConfirm.throttleClick { view ->
             EventTracker.track("popup", "buy", if (isFreeVip()) "free" else showPriceOrEmpty(), "")
             if (isFreeVip()) {
                 startPurchase()
             } else {
                 if (!serviceAgreed) {
-                    toast(getString(R.string.vip_right_service_agree))
+                    ToastUtil.show(getString(R.string.vip_right_service_agree))
                 } else {
                     // Only the first goods is sold. A null or empty list makes the tap do nothing.
                     AppState.payGroupResp?.list?.getOrNull(0)?.let { goods ->
@@ -259,9 +259,9 @@ class VipRightDialog(val host: Fragment) :
         return AppState.payGroupResp?.isFree ?: false
     }
 
-    override fun getDialogHeight(): Int = DisplayUtil.dp2px(ModularBase.app, 493)
+    override val dialogHeight: Int get() = DisplayUtil.dp2px(ModularBase.app, 493)
 
-    override fun getDialogWidth(): Int = DisplayUtil.dp2px(ModularBase.app, 307)
+    override val dialogWidth: Int get() = DisplayUtil.dp2px(ModularBase.app, 307)
 
     /**
      * on dismiss
@@ -285,7 +285,7 @@ class VipRightDialog(val host: Fragment) :
         if (paySucceeded) {
             EventTracker.track("popup", "buy", "free", "success")
             dismissAllowingStateLoss()
-            dispatchResult(-1)
+            setResult(-1)
             // Refreshes VIP info after the reward.
             VipManager.fetchAsync()
         }

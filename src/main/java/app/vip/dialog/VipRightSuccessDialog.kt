@@ -9,7 +9,7 @@ import app.framework.service.config.api.ConfigService
 import app.base.log.Logger
 import app.base.service.ServiceManager
 import base.ui.dialog.BaseDialog
-import base.ui.ext.bindClick
+import base.ui.ext.throttleClick
 import com.dn.picture.R
 import com.calrinex.core.base.ModularBase
 import common.util.DisplayUtil
@@ -34,22 +34,22 @@ class VipRightSuccessDialog : BaseDialog<DialogVipRightSuccessBinding>(R.layout.
             // The ad is shown through VipAdCallback, which places it in this dialog's adContainer.
             service.show(2, requireActivity(), AdConfig.vipRightSuccessAdId, hashMapOf("width" to 360), VipAdCallback(this))
         }
-        mBinding.confirmButton.bindClick {
+        mBinding.confirmButton.throttleClick {
             // -2 is the same close result that VipRuleDialog uses.
             dismissAllowingStateLoss()
             resultCode = -2
         }
     }
 
-    override fun getGravity(): Int {
+    override val dialogGravity: Int get() {
         return Gravity.CENTER
     }
 
-    override fun getWindowHeight(): Int {
+    override val dialogHeight: Int get() {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun getWindowWidth(): Int {
+    override val dialogWidth: Int get() {
         // The fixed 307dp width is converted to pixels for the current screen density.
         return DisplayUtil.dp2px(ModularBase.app, 307)
     }

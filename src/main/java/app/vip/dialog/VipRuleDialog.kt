@@ -6,7 +6,7 @@ import app.analytics.EventTracker
 import app.databinding.DialogVipRuleBinding
 import app.vip.stat.VipTrackSource
 import base.ui.dialog.BaseDialog
-import base.ui.ext.bindClick
+import base.ui.ext.throttleClick
 import com.dn.picture.R
 import common.time.TimeFormat
 import common.ext.putItem
@@ -34,23 +34,23 @@ class VipRuleDialog(val payMethod: PayMethod) : BaseDialog<DialogVipRuleBinding>
             if (payMethod == PayMethod.ALIPAY) "支付宝" else "微信",
         )
         // 确认
-        mBinding.confirm.bindClick {
+        mBinding.confirm.throttleClick {
             // -1 means the rule was confirmed; the close button below sets -2.
             resultCode = -1
             dismissAllowingStateLoss()
         }
         // 关闭
-        mBinding.ivClose.bindClick {
+        mBinding.ivClose.throttleClick {
             resultCode = -2
             dismissAllowingStateLoss()
         }
     }
 
-    override fun getGravity(): Int {
+    override val dialogGravity: Int get() {
         return Gravity.BOTTOM
     }
 
-    override fun getWindowHeight(): Int {
+    override val dialogHeight: Int get() {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 

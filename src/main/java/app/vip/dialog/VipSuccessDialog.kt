@@ -9,7 +9,7 @@ import app.databinding.DialogVipSuccessBinding
 import app.util.NavigationTask
 import app.vip.stat.VipTrackSource
 import base.ui.dialog.BaseDialog
-import base.ui.ext.bindClick
+import base.ui.ext.throttleClick
 import com.dn.picture.R
 import com.dn.stock.http.resp.CategoryLabelVo
 import app.util.AppUtils
@@ -46,7 +46,7 @@ class VipSuccessDialog(private val
             }
         }
         // 立即前往
-        mBinding.confirmButton.bindClick {
+        mBinding.confirmButton.throttleClick {
             EventTracker.params().apply {
                 putSource(VipTrackSource.source)
                 putItem(payGoodId)
@@ -74,15 +74,15 @@ class VipSuccessDialog(private val
 
     }
 
-    override fun getGravity(): Int {
+    override val dialogGravity: Int get() {
         return Gravity.CENTER
     }
 
-    override fun getWindowHeight(): Int {
+    override val dialogHeight: Int get() {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun getWindowWidth(): Int {
+    override val dialogWidth: Int get() {
         // The fixed 260dp width is converted to pixels.
         return DisplayUtil.dp2px(ModularBase.app, 260)
     }

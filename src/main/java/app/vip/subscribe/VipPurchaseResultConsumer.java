@@ -22,7 +22,7 @@ public final class VipPurchaseResultConsumer implements ValueConsumer {
         if (it) {
             message = host.getString(R.string.vip_purchase_success);
             ToastUtil.show(message);
-            View vipSubView = ((VipSubscribeBinding) host.getBinding()).vipSubView;
+            View vipSubView = ((VipSubscribeBinding) host.getMBinding()).vipSubView;
             // 8 is View.GONE, so the hidden view takes no layout space. On failure it stays
             // visible.
             vipSubView.setVisibility(8);

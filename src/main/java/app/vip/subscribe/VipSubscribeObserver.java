@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dn.picture.ui.vip.widget.VipSubscribeView;
 
-import app.base.ui.fragment.BaseFragment;
+import app.framework.mvvm.base.BaseFragment;
 import app.picture.databinding.VipSubscribeBinding;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class VipSubscribeObserver implements Observer {
     public final void onChanged(Object o) {
         BaseFragment host = this.host;
         List items = (List) o;
-        VipSubscribeView vipSubView = ((VipSubscribeBinding) host.getBinding()).vipSubView;
+        VipSubscribeView vipSubView = ((VipSubscribeBinding) host.getMBinding()).vipSubView;
         vipSubView.setData(items, false);
     }
 

@@ -29,10 +29,10 @@ public final class AdStatsObserver implements Observer {
         // Counts are passed as Integer and amounts as Double, as the format arguments of the
         // string resources.
         Intrinsics.checkNotNullParameter(adTabFragment, "this$0");
-        ((FragmentTabAdBinding) adTabFragment.getBinding()).tvTotalCount.setText(adTabFragment.getString(R.string.test_ad_total_count, Integer.valueOf(brushInfoResp.getTotalAdTimes())));
-        ((FragmentTabAdBinding) adTabFragment.getBinding()).tvTotalMoney.setText(adTabFragment.getString(R.string.test_ad_total_money, Double.valueOf(brushInfoResp.getTotalAdRevenue())));
-        ((FragmentTabAdBinding) adTabFragment.getBinding()).tvTodayCount.setText(adTabFragment.getString(R.string.test_ad_today_count, Integer.valueOf(brushInfoResp.getAdTimes())));
-        ((FragmentTabAdBinding) adTabFragment.getBinding()).tvTodayMoney.setText(adTabFragment.getString(R.string.test_ad_today_money, Double.valueOf(brushInfoResp.getAdRevenue())));
-        ((FragmentTabAdBinding) adTabFragment.getBinding()).tvMoney.setText(adTabFragment.getString(R.string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
+        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvTotalCount.setText(adTabFragment.getString(R.string.test_ad_total_count, Integer.valueOf(brushInfoResp.getTotalAdTimes())));
+        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvTotalMoney.setText(adTabFragment.getString(R.string.test_ad_total_money, Double.valueOf(brushInfoResp.getTotalAdRevenue())));
+        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvTodayCount.setText(adTabFragment.getString(R.string.test_ad_today_count, Integer.valueOf(brushInfoResp.getAdTimes())));
+        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvTodayMoney.setText(adTabFragment.getString(R.string.test_ad_today_money, Double.valueOf(brushInfoResp.getAdRevenue())));
+        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvMoney.setText(adTabFragment.getString(R.string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
     }
 }

@@ -1,6 +1,7 @@
 package app.vision.listener;
 
 import android.content.Context;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,7 @@ public final class SplashAdClickListener implements View.OnClickListener {
         Context requireContext = adTabFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Intrinsics.checkNotNullParameter(requireContext, "context");
-        e.d.a.a.d.a.b().a("/vision_picture/splashAd").withInt("key_type", 3).navigation(requireContext);
+        ARouter.getInstance().build("/vision_picture/splashAd").withInt("key_type", 3).navigation(requireContext);
     }
 
     public SplashAdClickListener(AdTabFragment adTabFragment) {

@@ -37,7 +37,7 @@ import app.main.feature.page.home.goods.jump.HomeRouter
 import app.vip.dialog.VipLimitTimeDialog
 import app.picture.state.AppState
 import app.main.pay.channel.ConfigManager
-import app.platform.ui.core.impl.tool.ext.AppUtils
+import app.util.AppUtils
 import com.dn.picture.ui.SplashAdActivity
 import com.dn.stock.http.resp.GoodsVo
 import com.dn.stock.http.resp.UnifiedOrderVo

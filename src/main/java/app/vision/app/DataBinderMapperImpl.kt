@@ -1,0 +1,29 @@
+package app.vision.app
+
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import app.vision.app.databinding.ActivityToolsBinding
+import com.yingjicamera.android.R
+
+/**
+ * Binding mapper of the app module's layouts. A root must carry the tag `layout/<name>_0`, as the
+ * picture module's mapper requires too.
+ */
+class DataBinderMapperImpl : DataBinderMapper() {
+
+    private val bindings: Map<Int, Pair<String, (DataBindingComponent?, View) -> ViewDataBinding>> = mapOf(
+        R.layout.activity_tools to ("activity_tools" to ::ActivityToolsBinding),
+    )
+
+    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {
+        val (name, create) = bindings[layoutId] ?: return null
+        val tag = view.tag ?: throw RuntimeException("view must have a tag")
+        require(tag == "layout/${name}_0") { "The tag for $name is invalid. Received: $tag" }
+        return create(component, view)
+    }
+
+    override fun getLayoutId(tag: String?): Int =
+        bindings.entries.firstOrNull { "layout/${it.value.first}_0" == tag }?.key ?: 0
+}
