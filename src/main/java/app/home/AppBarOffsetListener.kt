@@ -2,7 +2,7 @@ package app.home
 
 import com.google.android.material.appbar.AppBarLayout
 import androidx.core.graphics.ColorUtils
-import app.databinding.HomeBannerBinding
+import com.dn.picture.databinding.HomePageFragmentBinding
 import app.home.listener.AppBarListener
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
@@ -23,7 +23,7 @@ class AppBarOffsetListener(
         scrollRatio.element = verticalOffset.toFloat() / fragment.measuredHeight
 
         remainRatio.element = 1 - scrollRatio.element
-        val binding = fragment.viewBinding<HomeBannerBinding>()
+        val binding = fragment.viewBinding<HomePageFragmentBinding>()
 
         // Turning continues only when remainRatio is exactly 1. Any other positive value stops it.
         // At 0 or below, the title bar is fully opaque and the banner is hidden.
@@ -48,7 +48,7 @@ class AppBarOffsetListener(
      * This forces the collapsed look: banner hidden, title bar fully opaque, turning stopped.
      */
     override fun resetAppBar() {
-        val binding = fragment.viewBinding<HomeBannerBinding>()
+        val binding = fragment.viewBinding<HomePageFragmentBinding>()
 
         binding.banner.alpha = 0f
         binding.titleBar.setBackgroundColor(ColorUtils.setAlphaComponent(color, 255))

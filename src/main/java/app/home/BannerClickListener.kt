@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import app.databinding.HomeBannerBinding
+import com.dn.picture.databinding.HomePageFragmentBinding
 import app.home.entity.HomeBannerEntity
 import app.home.helper.router.HomeRouter
 import app.base.log.Logger
@@ -12,7 +12,7 @@ import app.base.log.Logger
 class BannerClickListener(private val fragment: HomeFragment) : e.a.a.a.a.k.c {
 
     override fun a(adapter: e.a.a.a.a.a<*, *>, view: View, position: Int) {
-        val binding = fragment.viewBinding<HomeBannerBinding>()
+        val binding = fragment.viewBinding<HomePageFragmentBinding>()
 
         val msg = "首页banner -> ${adapter.a_4[binding.banner.currentPager]}"
         Logger.scoped("vision:").delegate.log("", msg, null)

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.to.aboomy.pager2banner.Banner;
 import com.to.aboomy.pager2banner.IndicatorView;
 
-import app.databinding.HomeBannerBinding;
+import com.dn.picture.databinding.HomePageFragmentBinding;
 import app.home.adapter.BannerImageAdapter;
 import app.home.indicator.IndicatorFactory;
 import app.home.model.BannerController;
@@ -39,7 +39,7 @@ public final class BannerListObserver implements Observer<List<? extends Object>
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         IndicatorView indicatorView = IndicatorFactory.create(requireContext);
-        Banner banner = ((HomeBannerBinding) fragment.getMBinding()).banner;
+        Banner banner = ((HomePageFragmentBinding) fragment.getMBinding()).banner;
         e.a.a.a.a.a imageAdapter = new BannerImageAdapter();
         imageAdapter.g = new BannerClickListener(fragment);
         banner.setAutoPlay(true);

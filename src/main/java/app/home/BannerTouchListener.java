@@ -3,7 +3,7 @@ package app.home;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.databinding.HomeBannerBinding;
+import com.dn.picture.databinding.HomePageFragmentBinding;
 import app.home.model.BannerController;
 
 import app.framework.mvvm.base.BaseFragment;
@@ -36,7 +36,7 @@ public final class BannerTouchListener implements View.OnTouchListener {
             boolean opaque = true;
             // On up, turning resumes only if the banner is fully opaque; a faded banner stays
             // paused. Other actions, such as cancel, change nothing.
-            if (((HomeBannerBinding) owner.getMBinding()).banner.getAlpha() != 1.0f) {
+            if (((HomePageFragmentBinding) owner.getMBinding()).banner.getAlpha() != 1.0f) {
                 opaque = false;
             }
             if (opaque) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.to.aboomy.pager2banner.Banner;
 
-import app.databinding.HomeBannerBinding;
+import com.dn.picture.databinding.HomePageFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class BannerTurningObserver implements Observer<Boolean> {
             return;
         }
         boolean booleanValue = it.booleanValue();
-        Banner banner = ((HomeBannerBinding) owner.getMBinding()).banner;
+        Banner banner = ((HomePageFragmentBinding) owner.getMBinding()).banner;
         if (booleanValue) {
             banner.startTurning();
         } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.picture.R
-import app.databinding.HomeBannerBinding
+import com.dn.picture.databinding.HomePageFragmentBinding
 import app.event.EventPage
 import app.analytics.EventTracker
 import app.home.viewmodel.BannerController
@@ -48,7 +48,7 @@ class HomeFragment: BaseFragment() {
     /**
      * 获取bannerView当前实际大小
      */
-    internal val measuredHeight by lazy { viewBinding<HomeBannerBinding>().banner.measuredHeight }
+    internal val measuredHeight by lazy { viewBinding<HomePageFragmentBinding>().banner.measuredHeight }
 
     /**
      * 首页列表adapter
@@ -65,7 +65,7 @@ class HomeFragment: BaseFragment() {
     val bannerAdapter by lazy { HomeMultiTypeAdapter() }
 
     override fun initView() {
-        val binding = viewBinding<HomeBannerBinding>()
+        val binding = viewBinding<HomePageFragmentBinding>()
 
         with(binding.fakeBar) {
             val param = layoutParams

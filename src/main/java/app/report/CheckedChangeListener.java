@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import com.dn.picture.R;
 
-import app.databinding.OrderFragmentBinding;
+import com.dn.picture.databinding.FragmentReportBinding;
 
 import app.framework.mvvm.base.BaseFragment;
 
@@ -42,14 +42,14 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
         // The order fields are only shown for the feedback category
         boolean isFeedback = R.id.rb_feedback == checkedId;
         ((ReportViewModel) owner.getViewModel()).reportType = reportType;
-        View view = ((OrderFragmentBinding) owner.getMBinding()).tvOrder;
+        View view = ((FragmentReportBinding) owner.getMBinding()).tvOrder;
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.tvOrder");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden fields take no layout space.
         view.setVisibility(isFeedback ? 0 : 8);
-        View editText = ((OrderFragmentBinding) owner.getMBinding()).etOrder;
+        View editText = ((FragmentReportBinding) owner.getMBinding()).etOrder;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinding.etOrder");
         editText.setVisibility(isFeedback ? 0 : 8);
-        View textView = ((OrderFragmentBinding) owner.getMBinding()).tvOrderDes;
+        View textView = ((FragmentReportBinding) owner.getMBinding()).tvOrderDes;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvOrderDes");
         textView.setVisibility(isFeedback ? 0 : 8);
     }

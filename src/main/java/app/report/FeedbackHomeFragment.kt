@@ -12,13 +12,13 @@ import base.ui.ext.throttleClick
 import app.base.ui.toast.ToastUtil
 import app.util.AppUtils
 import com.dn.picture.R
-import com.dn.picture.databinding.FeedbackHomeBinding
+import com.dn.picture.databinding.FragmentFeedbackBinding
 
 /**
  * feedback home.
  */
 @Route(path = "/vision_picture/feedback/home/page")
-class FeedbackHomeFragment : BaseFragment<FeedbackViewModel, FeedbackHomeBinding>() {
+class FeedbackHomeFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding>() {
 
     override fun createViewModel(): FeedbackViewModel {
         return ViewModelProvider(this).get(FeedbackViewModel::class.java)

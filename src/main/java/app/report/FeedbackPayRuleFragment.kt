@@ -5,13 +5,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.common.base.BaseFragment
 import com.dn.common.base.FeedbackViewModel
 import com.dn.picture.R
-import com.dn.picture.databinding.FeedbackPayRuleBinding
+import com.dn.picture.databinding.FragmentFeedbackPayRuleBinding
 
 /**
  * feedback pay rule.
  */
 @Route(path = "/vision_picture/feedback/pay/page")
-class FeedbackPayRuleFragment : BaseFragment<FeedbackViewModel, FeedbackPayRuleBinding>() {
+class FeedbackPayRuleFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackPayRuleBinding>() {
 
     /**
      * Scoped to this fragment, so it is not shared with the feedback home page.

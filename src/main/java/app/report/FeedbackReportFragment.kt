@@ -7,13 +7,13 @@ import com.dn.common.base.BaseFragment
 import base.ui.ext.throttleClick
 import app.base.ui.toast.ToastUtil
 import com.dn.picture.R
-import com.dn.picture.databinding.OrderFragmentBinding
+import com.dn.picture.databinding.FragmentReportBinding
 
 /**
  * feedback report.
  */
 @Route(path = "/vision_picture/feedback/feedback/page")
-class FeedbackReportFragment : BaseFragment<ReportViewModel, OrderFragmentBinding>() {
+class FeedbackReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
 
     override fun initView() {
         // The activity is the lifecycle owner, so this observer stays registered until the

@@ -5,13 +5,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.common.base.BaseFragment
 import com.dn.common.base.FeedbackViewModel
 import com.dn.picture.R
-import com.dn.picture.databinding.FeedbackWechatBinding
+import com.dn.picture.databinding.FragmentFeedbackWechatBinding
 
 /**
  * feedback wechat.
  */
 @Route(path = "/vision_picture/feedback/wechat/page")
-class FeedbackWechatFragment : BaseFragment<FeedbackViewModel, FeedbackWechatBinding>() {
+class FeedbackWechatFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackWechatBinding>() {
 
     /**
      * Scoped to this fragment, so it is not shared with other feedback pages.

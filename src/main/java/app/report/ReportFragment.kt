@@ -6,13 +6,13 @@ import com.dn.common.base.BaseFragment
 import base.ui.ext.throttleClick
 import app.base.ui.toast.ToastUtil
 import com.dn.picture.R
-import com.dn.picture.databinding.OrderFragmentBinding
+import com.dn.picture.databinding.FragmentReportBinding
 
 /**
  * report.
  */
 @Route(path = "/vision_picture/report/home/page")
-class ReportFragment : BaseFragment<ReportViewModel, OrderFragmentBinding>() {
+class ReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
 
     override fun initView() {
         // Observed on the activity lifecycle; this screen reacts through ReportResultObserver.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dn.picture.R;
 
-import app.databinding.OrderFragmentBinding;
+import com.dn.picture.databinding.FragmentReportBinding;
 
 import app.base.ui.toast.ToastUtil;
 
@@ -34,8 +34,8 @@ public final class ReportResultObserver implements Observer<Boolean> {
             String string = owner.getString(R.string.report_success);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.report_success)");
             ToastUtil.show(string);
-            ((OrderFragmentBinding) owner.getMBinding()).etContent.setText("");
-            ((OrderFragmentBinding) owner.getMBinding()).etContact.setText("");
+            ((FragmentReportBinding) owner.getMBinding()).etContent.setText("");
+            ((FragmentReportBinding) owner.getMBinding()).etContact.setText("");
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dn.picture.R;
 
-import app.databinding.OrderFragmentBinding;
+import com.dn.picture.databinding.FragmentReportBinding;
 
 import app.base.ui.toast.ToastUtil;
 
@@ -35,8 +35,8 @@ public final class ReportSuccessObserver implements Observer<Boolean> {
             String string = owner.getString(R.string.report_success);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.report_success)");
             ToastUtil.show(string);
-            ((OrderFragmentBinding) owner.getMBinding()).etContent.setText("");
-            ((OrderFragmentBinding) owner.getMBinding()).etContact.setText("");
+            ((FragmentReportBinding) owner.getMBinding()).etContent.setText("");
+            ((FragmentReportBinding) owner.getMBinding()).etContact.setText("");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.picture.vip
 
 import app.picture.vip.data.VipRightData
 import com.dn.picture.R
-import app.picture.databinding.VipRightItemFragmentLayoutBinding
+import com.dn.picture.databinding.VipRightItemFragmentLayoutBinding
 import app.framework.mvvm.base.BaseFragment
 import com.calrinex.ui.base.BaseViewModel
 import com.dn.common.base.FeedbackViewModel

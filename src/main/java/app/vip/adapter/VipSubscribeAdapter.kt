@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StrikethroughSpan
 import android.view.View
-import app.product.picture.databinding.ItemVipSubscribeBinding
+import com.dn.picture.databinding.ItemVipSubscribeBinding
 import app.product.picture.feature.vip.model.VipProduct
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

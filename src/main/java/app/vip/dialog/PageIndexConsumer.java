@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.func.ValueConsumer;
 import base.ui.dialog.BaseDialog;
-import app.picture.databinding.VipRightBinding;
+import com.dn.picture.databinding.DialogFragmentPayRightBinding;
 
 /**
  * Moves the pager to the page index it receives.
@@ -16,7 +16,7 @@ public final class PageIndexConsumer implements ValueConsumer {
     public final void accept(Object o) {
         BaseDialog dialog = this.dialog;
         Integer it = (Integer) o;
-        ViewPager2 viewPager = ((VipRightBinding) dialog.getMBinding()).viewPager;
+        ViewPager2 viewPager = ((DialogFragmentPayRightBinding) dialog.getMBinding()).viewPager;
         // True animates the move with a smooth scroll instead of jumping.
         viewPager.setCurrentItem(it.intValue(), true);
     }

@@ -10,7 +10,7 @@ import common.ext.putEvent
 import common.ext.putPage
 import app.product.pay.api.model.PayWay
 import app.analytics.EventTracker
-import app.product.picture.databinding.PayWaySelectorBinding
+import com.dn.picture.databinding.DialogFragmentPayWaySelectorBinding
 import app.product.picture.feature.vip.stats.PurchaseStats
 import com.dn.picture.R
 
@@ -20,7 +20,7 @@ import com.dn.picture.R
 class PayWaySelectorDialog(
     val payWay: PayWay,
     private val payWays: List<PayWay>,
-) : BaseDialog<PayWaySelectorBinding>(R.layout.dialog_fragment_pay_way_selector) {
+) : BaseDialog<DialogFragmentPayWaySelectorBinding>(R.layout.dialog_fragment_pay_way_selector) {
     /**
      * Marks Alipay as selected and WeChat as not.
      */

@@ -8,14 +8,14 @@ import base.ui.ext.throttleClick
 import common.ext.putEvent
 import common.ext.putPage
 import app.analytics.EventTracker
-import app.product.picture.databinding.PurchaseConfirmBinding
+import com.dn.picture.databinding.DialogPurchaseConfirmBinding
 import app.picture.vip.VipManager
 import app.product.picture.feature.vip.stats.PurchaseStats
 import app.product.picture.feature.vip.viewmodel.PurchaseViewModel
 import com.dn.picture.R
 import common.util.DisplayUtil
 
-class PurchaseConfirmDialog : BaseDialog<PurchaseConfirmBinding>(R.layout.dialog_purchase_confirm) {
+class PurchaseConfirmDialog : BaseDialog<DialogPurchaseConfirmBinding>(R.layout.dialog_purchase_confirm) {
     /**
      * Scoped to the host activity, so it shares state with other users of that activity's
      * provider; created on first use.

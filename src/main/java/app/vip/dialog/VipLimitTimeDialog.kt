@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import app.analytics.EventTracker
-import app.databinding.VipLimitTimeBinding
+import com.dn.picture.databinding.DialogVipLimitTimeOfferBinding
 import app.vip.purchase.PurchaseConfig
 import app.base.log.Logger
 import com.calrinex.core.base.ModularBase
@@ -34,7 +34,7 @@ import kotlin.math.min
  */
 class VipLimitTimeDialog(
     private val btnText: String? = null
-) : BaseDialog<VipLimitTimeBinding>(R.layout.dialog_vip_limit_time_offer) {
+) : BaseDialog<DialogVipLimitTimeOfferBinding>(R.layout.dialog_vip_limit_time_offer) {
 
     /**
      * Width is the smaller of the screen width and 360; height wraps the content.

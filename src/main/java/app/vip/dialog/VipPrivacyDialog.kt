@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.Gravity
 import android.view.ViewGroup
 import app.analytics.EventTracker
-import app.databinding.VipPrivacyBinding
+import com.dn.picture.databinding.DialogVipPrivacyBinding
 import app.vip.purchase.PurchaseConfig
 import base.ui.dialog.BaseDialog
 import base.ui.ext.throttleClick
@@ -19,7 +19,7 @@ import java.nio.charset.Charset
  * Bottom-aligned dialog that shows the bundled member.html asset. It reports -1 for confirm and -2
  * for close.
  */
-class VipPrivacyDialog : BaseDialog<VipPrivacyBinding>(R.layout.dialog_vip_privacy){
+class VipPrivacyDialog : BaseDialog<DialogVipPrivacyBinding>(R.layout.dialog_vip_privacy){
 
     override fun onDestroyView() {
         super.onDestroyView()

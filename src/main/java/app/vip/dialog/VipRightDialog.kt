@@ -23,7 +23,7 @@ import app.kit.core.ext.countDown
 import app.router.core.loader.ServiceLocator
 import app.vision.picture.config.AdConfig
 import app.picture.state.AppState
-import app.photo.main.databinding.DialogFragmentPayRightBinding
+import com.dn.picture.databinding.DialogFragmentPayRightBinding
 import app.analytics.EventTracker
 import app.picture.vip.VipManager
 import app.vip.adapter.VipTabAdapter

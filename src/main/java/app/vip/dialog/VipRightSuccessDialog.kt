@@ -4,7 +4,7 @@ import ad.core.AdvertisementService
 import android.view.Gravity
 import android.view.ViewGroup
 import app.vision.picture.config.AdConfig
-import app.databinding.DialogVipRightSuccessBinding
+import com.dn.picture.databinding.DialogVipRightSuccessBinding
 import app.framework.service.config.api.ConfigService
 import app.base.log.Logger
 import app.base.service.ServiceManager

@@ -3,7 +3,7 @@ package app.vip.dialog
 import android.view.Gravity
 import android.view.ViewGroup
 import app.analytics.EventTracker
-import app.databinding.DialogVipRuleBinding
+import com.dn.picture.databinding.DialogVipRuleBinding
 import app.vip.stat.VipTrackSource
 import base.ui.dialog.BaseDialog
 import base.ui.ext.throttleClick

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.picture.state.AppState
 import app.analytics.EventTracker
-import app.databinding.DialogVipSuccessBinding
+import com.dn.picture.databinding.DialogVipSuccessBinding
 import app.util.NavigationTask
 import app.vip.stat.VipTrackSource
 import base.ui.dialog.BaseDialog

@@ -6,7 +6,7 @@ import com.dn.picture.R;
 
 import app.base.func.ValueConsumer;
 import app.base.ui.toast.ToastUtil;
-import app.picture.databinding.VipSubscribeBinding;
+import com.dn.picture.databinding.FragmentVipCenterBinding;
 
 /**
  * Shows the purchase result toast. On success it also hides the subscribe view.
@@ -22,7 +22,7 @@ public final class VipPurchaseResultConsumer implements ValueConsumer {
         if (it) {
             message = host.getString(R.string.vip_purchase_success);
             ToastUtil.show(message);
-            View vipSubView = ((VipSubscribeBinding) host.getMBinding()).vipSubView;
+            View vipSubView = ((FragmentVipCenterBinding) host.getMBinding()).vipSubView;
             // 8 is View.GONE, so the hidden view takes no layout space. On failure it stays
             // visible.
             vipSubView.setVisibility(8);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.dn.picture.ui.vip.widget.VipSubscribeView;
 
 import app.framework.mvvm.base.BaseFragment;
-import app.picture.databinding.VipSubscribeBinding;
+import com.dn.picture.databinding.FragmentVipCenterBinding;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class VipSubscribeObserver implements Observer {
     public final void onChanged(Object o) {
         BaseFragment host = this.host;
         List items = (List) o;
-        VipSubscribeView vipSubView = ((VipSubscribeBinding) host.getMBinding()).vipSubView;
+        VipSubscribeView vipSubView = ((FragmentVipCenterBinding) host.getMBinding()).vipSubView;
         vipSubView.setData(items, false);
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.dn.picture.R;
 import com.dn.stock.http.resp.BrushInfoResp;
 
-import app.vision.picture.databinding.FragmentTabAdBinding;
+import com.dn.picture.databinding.FragmentTabAdBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,10 +29,10 @@ public final class AdStatsObserver implements Observer {
         // Counts are passed as Integer and amounts as Double, as the format arguments of the
         // string resources.
         Intrinsics.checkNotNullParameter(adTabFragment, "this$0");
-        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvTotalCount.setText(adTabFragment.getString(R.string.test_ad_total_count, Integer.valueOf(brushInfoResp.getTotalAdTimes())));
-        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvTotalMoney.setText(adTabFragment.getString(R.string.test_ad_total_money, Double.valueOf(brushInfoResp.getTotalAdRevenue())));
-        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvTodayCount.setText(adTabFragment.getString(R.string.test_ad_today_count, Integer.valueOf(brushInfoResp.getAdTimes())));
-        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvTodayMoney.setText(adTabFragment.getString(R.string.test_ad_today_money, Double.valueOf(brushInfoResp.getAdRevenue())));
-        ((FragmentTabAdBinding) adTabFragment.getMBinding()).tvMoney.setText(adTabFragment.getString(R.string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
+        ((FragmentTabAdBinding2) adTabFragment.getMBinding()).tvTotalCount.setText(adTabFragment.getString(R.string.test_ad_total_count, Integer.valueOf(brushInfoResp.getTotalAdTimes())));
+        ((FragmentTabAdBinding2) adTabFragment.getMBinding()).tvTotalMoney.setText(adTabFragment.getString(R.string.test_ad_total_money, Double.valueOf(brushInfoResp.getTotalAdRevenue())));
+        ((FragmentTabAdBinding2) adTabFragment.getMBinding()).tvTodayCount.setText(adTabFragment.getString(R.string.test_ad_today_count, Integer.valueOf(brushInfoResp.getAdTimes())));
+        ((FragmentTabAdBinding2) adTabFragment.getMBinding()).tvTodayMoney.setText(adTabFragment.getString(R.string.test_ad_today_money, Double.valueOf(brushInfoResp.getAdRevenue())));
+        ((FragmentTabAdBinding2) adTabFragment.getMBinding()).tvMoney.setText(adTabFragment.getString(R.string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
     }
 }

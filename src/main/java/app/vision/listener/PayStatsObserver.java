@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.dn.picture.R;
 import com.dn.stock.http.resp.BrushInfoResp;
 
-import app.vision.picture.databinding.FragmentTabPayBinding;
+import com.dn.picture.databinding.FragmentTabPayBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,10 +29,10 @@ public final class PayStatsObserver implements Observer {
         // The sign state is passed as a Boolean, counts as Integer and amounts as Double format
         // arguments.
         Intrinsics.checkNotNullParameter(payTabFragment, "this$0");
-        ((FragmentTabPayBinding) payTabFragment.getMBinding()).tvIsSign.setText(payTabFragment.getString(R.string.test_pay_is_sign, Boolean.valueOf(brushInfoResp.isSigned())));
-        ((FragmentTabPayBinding) payTabFragment.getMBinding()).tvTodayCount.setText(payTabFragment.getString(R.string.test_pay_today_count, Integer.valueOf(brushInfoResp.getDisposablePaymentTimes())));
-        ((FragmentTabPayBinding) payTabFragment.getMBinding()).tvTodaySignMoney.setText(payTabFragment.getString(R.string.test_pay_today_sign_money, Double.valueOf(brushInfoResp.getSignedAmount())));
-        ((FragmentTabPayBinding) payTabFragment.getMBinding()).tvTodayMoney.setText(payTabFragment.getString(R.string.test_pay_today_money, Double.valueOf(brushInfoResp.getDisposablePaymentAmount())));
-        ((FragmentTabPayBinding) payTabFragment.getMBinding()).tvMoney.setText(payTabFragment.getString(R.string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
+        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvIsSign.setText(payTabFragment.getString(R.string.test_pay_is_sign, Boolean.valueOf(brushInfoResp.isSigned())));
+        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvTodayCount.setText(payTabFragment.getString(R.string.test_pay_today_count, Integer.valueOf(brushInfoResp.getDisposablePaymentTimes())));
+        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvTodaySignMoney.setText(payTabFragment.getString(R.string.test_pay_today_sign_money, Double.valueOf(brushInfoResp.getSignedAmount())));
+        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvTodayMoney.setText(payTabFragment.getString(R.string.test_pay_today_money, Double.valueOf(brushInfoResp.getDisposablePaymentAmount())));
+        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvMoney.setText(payTabFragment.getString(R.string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
     }
 }

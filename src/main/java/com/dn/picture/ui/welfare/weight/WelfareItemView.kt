@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.vision.picture.databinding.ItemWelfareViewBinding
+import com.dn.picture.databinding.ItemWelfareViewBinding
 import com.dn.picture.R
 
 class WelfareItemView @JvmOverloads constructor(
