@@ -20,13 +20,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stockserver.StockServer
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
- * The start command (README): starts the app the way Android does, in Robolectric, and does the
- * host's part only: it creates each activity the app starts, lets simulated time run, then prints
+ * The start command (README): starts the stand-in servers, then the app the way Android does, in
+ * Robolectric, and does the host's part only: it creates each activity the app starts, lets simulated time run, then prints
  * the visible activity, its view tree and any toast, and writes `target/screen.png`.
  *
  * Argument (system property `start`): nothing for the launcher activity, an activity class, or a
@@ -55,6 +56,7 @@ class StartApp {
 
     @Test
     fun start() {
+        StockServer.start()
         val target = System.getProperty("start").orEmpty()
         val first = when {
             target.isEmpty() -> app.packageManager.getLaunchIntentForPackage(app.packageName)

@@ -13,9 +13,13 @@ object StorageManager {
     @JvmStatic
     fun getStore() = store("default")
 
-    fun store(name: String) = Store(ModularBase.app.getSharedPreferences(name, Context.MODE_PRIVATE))
+    fun store(name: String) = Store(name)
 
-    class Store(private val prefs: SharedPreferences) {
+    /** A named store; it opens its SharedPreferences on each use, from the current app context. */
+    class Store(private val name: String) {
+
+        private val prefs: SharedPreferences
+            get() = ModularBase.app.getSharedPreferences(name, Context.MODE_PRIVATE)
 
         fun put(key: String, value: Any?) {
             prefs.edit().apply {

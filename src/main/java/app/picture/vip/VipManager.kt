@@ -34,7 +34,7 @@ object VipManager {
     suspend fun fetchSync(): QueryVipVo? = withContext(Dispatchers.Main) {
         val vipJob = async {
             BrushRepository.fetchVipList()
-                ?.first()
+                ?.firstOrNull()
         }
         val goodsJob = async {
             val vo = BrushRepository.fetchGoodUsableNum()

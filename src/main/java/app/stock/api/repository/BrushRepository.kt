@@ -1,0 +1,41 @@
+package app.stock.api.repository
+
+import app.stock.api.ApiHolder
+import com.dn.stock.http.resp.BaseResp
+import com.dn.stock.http.resp.GoodUsableNumVo
+import com.dn.stock.http.resp.QueryOrderVo
+import com.dn.stock.http.resp.QueryVipVo
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Server calls of the pages. Reads give the answer's data, or null when the server says no; a
+ * transport or HTTP failure is thrown to the caller. Writes give true only when the server
+ * accepted them, and false on any failure.
+ */
+object BrushRepository {
+
+    private val api get() = ApiHolder.instance.api
+
+    private val json = "application/json".toMediaType()
+
+    private fun body(vararg fields: Pair<String, Any?>): RequestBody = Gson().toJson(mapOf(*fields)).toRequestBody(json)
+
+    private fun <T> BaseResp<T>.dataOrNull(): T? = if (isSuccess()) data else null
+
+    private suspend fun write(call: suspend () -> BaseResp<*>): Boolean = runCatching { call().isSuccess() }.getOrDefault(false)
+
+    suspend fun fetchVipList(): List<QueryVipVo>? = api.queryVipList().dataOrNull()
+
+    suspend fun fetchGoodUsableNum(): GoodUsableNumVo? = api.getGoodUsableNum().dataOrNull()
+
+    suspend fun fetchOrderList(): List<QueryOrderVo>? = api.getOrderList().dataOrNull()
+
+    /** Claims the free VIP of pay goods [payGoodsId]; true when the server granted it. */
+    suspend fun updateVipByFree(payGoodsId: Int): Boolean = write { api.addVip(body("pay_goods_id" to payGoodsId)) }
+
+    suspend fun postFeedback(type: Int, orderId: String, content: String, phone: String): Boolean =
+        write { api.feedback(body("type" to type, "order_id" to orderId, "content" to content, "phone" to phone)) }
+}
