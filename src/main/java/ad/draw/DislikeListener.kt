@@ -1,7 +1,7 @@
 package ad.draw
 
-import com.adkit.core.api.listener.AdListener
-import com.adkit.core.api.listener.ExtendedAdListener
+import adcore.listener.AdListener
+import adcore.listener.ExtendedAdListener
 import com.bytedance.msdk.api.v2.GMDislikeCallback
 
 /**
@@ -20,7 +20,7 @@ class DislikeListener(
         provider.logger.printer.info("", "用户选择不喜欢原因后，移除广告展示", null)
         // The ad is removed from the container before the choice is forwarded, even for a plain
         // AdListener.
-        listener.getContainerRef()?.get()?.removeAllViews()
+        listener.getAdContainer()?.get()?.removeAllViews()
         if (listener is ExtendedAdListener) {
             listener.onSelected(position, value)
         }

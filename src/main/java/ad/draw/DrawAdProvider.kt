@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.talromex.template.CloseClick
-import app.talromex.template.DislikeClick
+import app.talromex.template.CloseClickListener
+import app.talromex.template.DislikeClickListener
 import app.talromex.template.VideoDrawTemplate
 import app.talromex.template.VideoDrawTemplateBase
 import com.ad.talromex.R
-import com.adkit.core.api.listener.AdListener
-import com.adkit.core.api.listener.ExtendedAdListener
-import com.adkit.core.api.model.AdInfo
-import com.adkit.core.api.provider.AdProvider
-import com.adkit.core.api.report.AdReporter
+import adcore.listener.AdListener
+import adcore.listener.ExtendedAdListener
+import adcore.bean.AdInfo
+import adcore.provider.AdProvider
+import adcore.report.AdReporter
 import app.base.log.Logger
 import com.calrinex.core.base.ModularBase
 import com.bumptech.glide.Glide
@@ -37,7 +37,7 @@ class DrawAdProvider : AdProvider {
      * Loads at once when the mediation config is already present. Otherwise this call only
      * registers FeedConfigCallback with the same arguments, and no load starts here.
      */
-    override fun loadDrawAd(contextRef: SoftReference<Activity>, adInfo: AdInfo, extra: HashMap<String, Any>, listener: AdListener) {
+    override fun load(contextRef: SoftReference<Activity>, adInfo: AdInfo, extra: HashMap<String, Any>, listener: AdListener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             logger.printer.info("", "load ad 当前config配置存在，直接加载广告", null)
             showDrawAd(contextRef, adInfo, extra, listener)
@@ -52,7 +52,7 @@ class DrawAdProvider : AdProvider {
         // The activity is held softly. If it has been collected, nothing loads and the listener is
         // never called.
         val activity: Activity = contextRef.get() ?: return
-        val drawAdLoader = GMUnifiedDrawAd(activity, adInfo.adUnitId)
+        val drawAdLoader = GMUnifiedDrawAd(activity, adInfo.slotId)
         val drawSlotConfig = GMAdSlotDraw.Builder()
             .setImageAdSize(extra["width"] as? Int ?: (328), extra["height"] as? Int ?: (0))
             .setAdCount(1).build()
@@ -92,7 +92,7 @@ class DrawAdProvider : AdProvider {
                         // AdListener gets no view here.
                         if (adListener is ExtendedAdListener) {
                             val colonyActivity = contextRef.get()
-                            val drawContainer: ViewGroup? = adListener.getContainerRef()?.get()
+                            val drawContainer: ViewGroup? = adListener.getAdContainer()?.get()
                             if (colonyActivity != null && drawContainer != null) {
                                 // Clears any earlier ad first. The layout is inflated detached and
                                 // joins the container only at addView below.
@@ -107,9 +107,9 @@ class DrawAdProvider : AdProvider {
                                     val listener = if (gmDrawAd.hasDislike()) {
                                         val dislikeDialog = gmDrawAd.getDislikeDialog(colonyActivity)
                                         dislikeBtn.visibility = View.VISIBLE
-                                        DislikeClick(dislikeDialog, adListener)
+                                        DislikeClickListener(dislikeDialog, adListener)
                                     } else {
-                                        CloseClick(adListener)
+                                        CloseClickListener(adListener)
                                     }
                                     dislikeBtn.setOnClickListener(listener)
                                 }
@@ -158,7 +158,7 @@ class DrawAdProvider : AdProvider {
                                         ", paramHeight = ${paramHeight}")
                                 val params: ViewGroup.LayoutParams = ViewGroup.LayoutParams(widthPx, heightPx)
                                 drawContainer.addView(adView)
-                                adListener.onAdViewAdded(adView)
+                                adListener.onAdViewReady(adView)
                                 logger.printer.debug("", "开始添加", null)
                                 // Types 4 and 2/3 prefer the ad's own action text and fall back to
                                 // a fixed label when it is null or empty. Type 5 always uses a
@@ -212,7 +212,7 @@ class DrawAdProvider : AdProvider {
                 // A null error reaches the listener as code 0 with an empty message, while the
                 // report receives the string "null" as its code.
                 adListener.onFail(adError?.code ?: 0, adError?.message ?: "")
-                AdReporter.reportLoad(
+                AdReporter.report(
                     adInfo,
                     success = false,
                     errorCode = adError?.code.toString(),

@@ -3,9 +3,9 @@ package ad.draw
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.adkit.core.api.listener.AdListener
-import com.adkit.core.api.model.AdInfo
-import com.adkit.core.api.report.AdReporter
+import adcore.listener.AdListener
+import adcore.bean.AdInfo
+import adcore.report.AdReporter
 import com.bytedance.msdk.api.UIUtils
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener
@@ -28,7 +28,7 @@ class ExpressAdListener(
             shown = true
             provider.logger.printer.info("", "onAdShow", null)
             listener.onShow()
-            listener.onShowEcpm(nativeAd.showEcpm?.preEcpm)
+            listener.onEcpm(nativeAd.showEcpm?.preEcpm)
             AdReporter.reportShow(adInfo, nativeAd.showEcpm?.adNetworkPlatformName, nativeAd.showEcpm?.adNetworkRitId, nativeAd.showEcpm?.preEcpm)
         }
     }
@@ -44,7 +44,7 @@ class ExpressAdListener(
         //获取视图，并加入到布局中
         provider.logger.info("模板广告渲染成功:" + "width=" + width + ",height=" + height)
         // If the container is gone, the rendered view is dropped and no failure is reported.
-        listener.getContainerRef()?.get()?.let {
+        listener.getAdContainer()?.get()?.let {
             val adView = nativeAd.expressView
             // Only the exact pair (-1, -2) gives a MATCH_PARENT width; any other size is wrapped.
             // Height always wraps.

@@ -26,7 +26,7 @@ import java.lang.ref.SoftReference
  * 支持模板广告的渲染，以及非模板广告按模板类型自渲染
  */
 class FeedAdProvider : AdProvider {
-    override fun loadAd(contextRef: SoftReference<Activity>, adInfo: AdInfo, extra: HashMap<String, Any>, listener: AdListener) {
+    override fun load(contextRef: SoftReference<Activity>, adInfo: AdInfo, extra: HashMap<String, Any>, listener: AdListener) {
         // If the mediation config is not loaded yet, the request is handed to a config callback
         // along with all its arguments instead of loading now.
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -39,12 +39,13 @@ class FeedAdProvider : AdProvider {
     }
 
     val log = Logger.create("FeedProvider")
+    val logger get() = log
 
     fun requestFeedAd(contextRef: SoftReference<Activity>, adInfo: AdInfo, extra: HashMap<String, Any>, listener: AdListener) {
         // If the Activity has already been collected, the request is dropped silently. The
         // listener gets no onFail and nothing is reported.
         val activity = contextRef.get() ?: return
-        val ad = GMUnifiedNativeAd(activity, adInfo.codeId)
+        val ad = GMUnifiedNativeAd(activity, adInfo.slotId)
         // Asks for 3 ads but uses only the first. Width falls back to 328 and height to 0 when
         // extra has no Int under "width" or "height".
         ad.loadAd(GMAdSlotNative.Builder()

@@ -17,13 +17,13 @@ import java.lang.ref.SoftReference
  * 全屏插页广告：缓存成功后直接展示
  */
 class InterstitialFullAdProvider : AdProvider {
-    override fun loadAd(contextRef: SoftReference<Activity>, adInfo: AdInfo, extra: HashMap<String, Any>, listener: AdListener) {
+    override fun load(contextRef: SoftReference<Activity>, adInfo: AdInfo, extra: HashMap<String, Any>, listener: AdListener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             log.printer.print("", "load ad 当前config配置存在，直接加载广告", null)
             requestFullScreenAd(contextRef, adInfo, extra, listener)
         } else {
             log.printer.print("", "load ad 当前config配置不存在，正在请求config配置....", null)
-            GMMediationAdSdk.registerConfigCallback(InterstitialConfigCallback(this, contextRef, adInfo, extra, listener))
+            GMMediationAdSdk.registerConfigCallback(FeedConfigCallback(this, contextRef, adInfo, extra, listener))
         }
 
     }
@@ -34,7 +34,7 @@ class InterstitialFullAdProvider : AdProvider {
         // If the Activity has been collected, the request ends here with no callback and no
         // report.
         val activity = contextRef.get() ?: return
-        val ad = GMInterstitialFullAd(activity, adInfo.codeId)
+        val ad = GMInterstitialFullAd(activity, adInfo.slotId)
         // Size falls back to 328 by 0 and the user id to an empty string when extra lacks these
         // values with the right type.
         ad.loadAd(GMAdSlotInterstitialFull.Builder().setImageAdSize(extra["width"] as? Int ?: 328, extra["height"] as? Int ?: 0)

@@ -1,10 +1,10 @@
 package ad.draw
 
 import android.app.Activity
-import ad.core.listener.AdListener
-import ad.core.model.AdInfo
-import ad.core.provider.AdProvider
-import ad.core.report.AdReporter
+import adcore.listener.AdListener
+import adcore.bean.AdInfo
+import adcore.provider.AdProvider
+import adcore.report.AdReporter
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.GMMediationAdSdk
 import com.bytedance.msdk.api.v2.GMSettingConfigCallback

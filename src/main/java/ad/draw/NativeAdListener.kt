@@ -1,8 +1,8 @@
 package ad.draw
 
-import com.adkit.core.api.listener.AdListener
-import com.adkit.core.api.model.AdInfo
-import com.adkit.core.api.report.AdReporter
+import adcore.listener.AdListener
+import adcore.bean.AdInfo
+import adcore.report.AdReporter
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdListener
 
@@ -27,7 +27,7 @@ class NativeAdListener(
             shown = true
             provider.logger.printer.info("", "onAdShow", null)
             listener.onShow()
-            listener.onShowEcpm(nativeAd.showEcpm?.preEcpm)
+            listener.onEcpm(nativeAd.showEcpm?.preEcpm)
             AdReporter.reportShow(adInfo, nativeAd.showEcpm?.adNetworkPlatformName, nativeAd.showEcpm?.adNetworkRitId, nativeAd.showEcpm?.preEcpm)
         }
     }

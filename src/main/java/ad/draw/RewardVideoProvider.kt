@@ -2,11 +2,11 @@ package ad.draw
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
-import ad.core.listener.AdListener
-import ad.core.listener.VideoCompleteListener
-import ad.core.model.AdInfo
-import ad.core.provider.AdProvider
-import ad.core.report.AdReporter
+import adcore.listener.AdListener
+import adcore.listener.VideoCompleteListener
+import adcore.bean.AdInfo
+import adcore.provider.AdProvider
+import adcore.report.AdReporter
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.GMAdEcpmInfo
 import com.bytedance.msdk.api.reward.RewardItem

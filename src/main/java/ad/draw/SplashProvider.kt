@@ -5,10 +5,10 @@ import android.content.Context
 import android.graphics.Point
 import android.view.View
 import android.view.WindowManager
-import ad.core.listener.AdListener
-import ad.core.model.AdInfo
-import ad.core.provider.AdProvider
-import ad.core.report.AdReporter
+import adcore.listener.AdListener
+import adcore.bean.AdInfo
+import adcore.provider.AdProvider
+import adcore.report.AdReporter
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd
@@ -130,8 +130,8 @@ class SplashProvider : AdProvider {
                     logger.printer.info("", "onSplashAdLoadSuccess", null)
                     // container() may return null, and then showAd receives null. The container is
                     // made visible only after showAd is called. Success is reported last.
-                    splashAd.showAd(listener.container()?.get())
-                    listener.container()?.get()?.visibility = View.VISIBLE
+                    splashAd.showAd(listener.getAdContainer()?.get())
+                    listener.getAdContainer()?.get()?.visibility = View.VISIBLE
                     AdReporter.instance.report(
                         adInfo = adInfo,
                         platformName = splashAd.showEcpm?.adNetworkPlatformName,

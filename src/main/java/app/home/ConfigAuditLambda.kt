@@ -1,7 +1,6 @@
 package app.home
 
-import adkit.ext.show
-import adservice.api.AdvertisementService
+import app.ad.sdk.api.AdvertisementService
 import app.framework.service.config.api.ConfigService
 import app.base.log.Logger
 import app.base.service.ServiceManager

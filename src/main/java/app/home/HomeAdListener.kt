@@ -2,7 +2,7 @@ package app.home
 
 import android.view.View
 import android.view.ViewGroup
-import ad.core.listener.ExtendedAdListener
+import adcore.listener.ExtendedAdListener
 import java.lang.ref.SoftReference
 
 /**
@@ -30,10 +30,10 @@ class HomeAdListener(private val fragment: HomeFragment) : ExtendedAdListener {
 
     override fun onSelected(network: Int, msg: String?) { /* ignore */ }
 
-    override fun onAdStatus(status: Int) { /* ignore */ }
+    override fun onStatus(status: Int) { /* ignore */ }
 
-    override fun onAdMessage(msg: String?) { /* ignore */ }
+    override fun onEvent(msg: String?) { /* ignore */ }
 
-    override fun onAdAttached(adView: View) { /* ignore */ }
+    override fun onAdViewReady(adView: View) { /* ignore */ }
 
 }

@@ -13,7 +13,7 @@ import com.dn.picture.ui.SplashAdActivity
 import com.dn.sharingan.MainActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yingjicamera.android.R
-import ad.core.api.IAdvertisementService
+import app.ad.sdk.api.AdvertisementService
 import app.router.core.loader.ServiceLocator
 import app.common.refresh.RefreshFooterCreator
 import app.common.refresh.RefreshHeaderCreator
@@ -126,7 +126,7 @@ class SplashFragment : BaseFragment<SplashBinding>() {
         }
 
 
-        ServiceLocator.load(IAdvertisementService::class.java).let {
+        ServiceLocator.load(AdvertisementService::class.java).let {
             // The channel is set before any service is initialised.
             it.options.name = "Talromex"
             val adServices = it.getAllService()

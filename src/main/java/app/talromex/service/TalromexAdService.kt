@@ -3,10 +3,10 @@ package app.talromex.service
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.CallSuper
-import app.ad.core.AdvertisementService
-import app.ad.core.info.AdInfo
-import app.ad.core.listener.AdListener
-import app.ad.core.provider.AdProvider
+import app.ad.sdk.api.AdvertisementService
+import adcore.bean.AdInfo
+import adcore.listener.AdListener
+import adcore.provider.AdProvider
 import app.base.service.ServiceManager
 import app.base.data.ad.config.AdConfig
 import app.base.data.ad.config.AdSettings

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ad.core.listener.ExtendedAdListener
+import adcore.listener.ExtendedAdListener
 import app.base.log.Logger
 import com.calrinex.core.base.ModularBase
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd
@@ -30,7 +30,7 @@ internal abstract class AdTemplate {
     ) {
         //Step2: 开始渲染数据到自定义View
         val access = contextRef.get()
-        val videoView = listener.getContainerRef()?.get()
+        val videoView = listener.getAdContainer()?.get()
         // Rendering is skipped and logged if the soft reference lost the activity or the listener
         // has no container.
         if (null != access && null != videoView) {
@@ -91,7 +91,7 @@ internal abstract class AdTemplate {
             videoView.visibility = View.VISIBLE
             // The listener is told after the view is attached and visible, but before bindView
             // fills in the ad data.
-            listener.onAdViewAdded(adView)
+            listener.onAdViewReady(adView)
 
             //Step4: 渲染交互元素
             bindView(access, adView, ad, extra)

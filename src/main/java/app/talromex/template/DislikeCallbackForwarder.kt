@@ -1,6 +1,6 @@
 package app.talromex.template
 
-import app.ad.core.listener.ExtendedAdListener
+import adcore.listener.ExtendedAdListener
 import com.bytedance.msdk.api.v2.GMDislikeCallback
 
 /**

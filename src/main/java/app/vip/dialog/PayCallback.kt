@@ -1,12 +1,12 @@
 package app.vip.dialog
 
 import android.view.ViewGroup
-import app.ad.sdk.api.callback.VideoCompleteListener
+import adcore.listener.VideoCompleteListener
 import java.lang.ref.SoftReference
 
 class PayCallback(private val dialog: VipRightDialog) : VideoCompleteListener {
     override fun onSuccess() {}
-    override fun onFail(code: Int, msg: String) {
+    override fun onFail(code: Int, msg: String?) {
         super.onFail(code, msg)
     }
     override fun onShow() {}
@@ -19,7 +19,7 @@ class PayCallback(private val dialog: VipRightDialog) : VideoCompleteListener {
         dialog.paySucceeded = true
     }
 
-    override fun onScene(scene: String?) {}
+    override fun onEvent(scene: String?) {}
     override fun onClick() {}
     override fun onStatus(code: Int) {}
     override fun getAdContainer(): SoftReference<ViewGroup>? = null

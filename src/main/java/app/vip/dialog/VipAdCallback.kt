@@ -1,6 +1,6 @@
 package app.vip.dialog
 
-import ad.core.listener.ExtendedAdListener
+import adcore.listener.ExtendedAdListener
 import android.view.View
 import android.view.ViewGroup
 import java.lang.ref.SoftReference
@@ -34,7 +34,7 @@ class VipAdCallback(private val dialog: VipRightSuccessDialog) : ExtendedAdListe
 
     }
 
-    override fun onAdMessage(message: String?) {
+    override fun onEvent(message: String?) {
 
     }
 
@@ -42,7 +42,7 @@ class VipAdCallback(private val dialog: VipRightSuccessDialog) : ExtendedAdListe
 
     }
 
-    override fun onAdStatus(status: Int) {
+    override fun onStatus(status: Int) {
 
     }
 

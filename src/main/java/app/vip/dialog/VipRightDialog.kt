@@ -12,7 +12,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.ad.sdk.api.VideoAdService
+import app.ad.sdk.api.AdvertisementService
 import app.base.service.ServiceManager
 import app.base.log.Logger
 import app.framework.service.config.api.ConfigService
@@ -192,11 +192,11 @@ class VipRightDialog(val host: Fragment) :
         // nothing.
         val audit = configService?.isAudit() ?: true
         Logger.scoped("vision:").printer.d("", "ConfigUtil, audit=[$audit]", null)
-        var videoAd: VideoAdService? = null
+        var videoAd: AdvertisementService? = null
         if (!audit) {
-            val request = ServiceLocator.load(VideoAdService::class.java)
+            val request = ServiceLocator.load(AdvertisementService::class.java)
             request.options.name = "Talromex"
-            videoAd = request.build() as VideoAdService?
+            videoAd = request.build() as AdvertisementService?
         }
         val params = hashMapOf<String, Any>()
         params["userId"] = VipManager.vipInfo.value?.uid ?: ""

@@ -1,6 +1,6 @@
 package app.vip.dialog
 
-import ad.core.AdvertisementService
+import app.ad.sdk.api.AdvertisementService
 import android.view.Gravity
 import android.view.ViewGroup
 import app.vision.picture.config.AdConfig

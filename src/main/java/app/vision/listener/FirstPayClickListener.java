@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ad.sdk.api.AdvertisementService;
 import app.common.util.text.AnalyticsUtil;
-import app.ext.ad.helper.AdHelper;
 import app.base.service.ServiceManager;
 import app.base.log.LogPrinter;
 import app.base.log.Logger;
@@ -58,7 +57,7 @@ public final class FirstPayClickListener implements View.OnClickListener {
             AdConfig adIds = AdConfig.INSTANCE;
             // Requests ad type 4 with fullScreenVideoId. TabAdListenerA receives this fragment for
             // the callbacks.
-            AdHelper.showAdWithDefaults(advertisementService, 4, requireActivity, AdConfig.fullScreenVideoId, null, new TabAdListenerA(adTabFragment), 8, null);
+            advertisementService.show(4, requireActivity, AdConfig.fullScreenVideoId, null, new TabAdListenerA(adTabFragment));
         }
     }
 }

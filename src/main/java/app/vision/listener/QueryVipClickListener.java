@@ -70,7 +70,7 @@ public final class QueryVipClickListener implements View.OnClickListener {
             AdConfig adIds = AdConfig.INSTANCE;
             // Calls showAd directly with the extras map, type 1 and rewardVideoId. VideoAdListener
             // receives this fragment.
-            advertisementService.showAd(1, requireActivity, AdConfig.rewardVideoId, extras, new VideoAdListener(adTabFragment));
+            advertisementService.show(1, requireActivity, AdConfig.rewardVideoId, extras, new VideoAdListener(adTabFragment));
         }
     }
 }

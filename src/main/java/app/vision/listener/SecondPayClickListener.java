@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ad.sdk.api.AdvertisementService;
 import app.common.util.text.AnalyticsUtil;
-import app.ext.ad.helper.AdHelper;
 import app.base.service.ServiceManager;
 import app.base.log.LogPrinter;
 import app.base.log.Logger;
@@ -57,7 +56,7 @@ public final class SecondPayClickListener implements View.OnClickListener {
             AdConfig adIds = AdConfig.INSTANCE;
             // Requests ad type 2 with interstitialId. TabAdListenerB receives this fragment for
             // the callbacks.
-            AdHelper.showAdWithDefaults(advertisementService, 2, requireActivity, AdConfig.interstitialId, null, new TabAdListenerB(adTabFragment), 8, null);
+            advertisementService.show(2, requireActivity, AdConfig.interstitialId, null, new TabAdListenerB(adTabFragment));
         }
     }
 }

@@ -9,9 +9,8 @@ import android.view.WindowManager
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.adkit.core.ext.loadAd
-import app.ads.core.api.listener.ExtendedAdListener
-import app.ads.core.api.service.AdvertisementService
+import adcore.listener.ExtendedAdListener
+import app.ad.sdk.api.AdvertisementService
 import app.framework.service.config.api.ConfigService
 import app.base.log.Logger
 import app.base.service.ServiceManager
@@ -154,7 +153,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, EmptyViewModel>(), IT
                 options.name = "Talromex"
                 build() as AdvertisementService?
             }?.run {
-                loadAd(6, this@MainActivity, AdConfig.mainAdId, listener = AdLoadListener())
+                show(6, this@MainActivity, AdConfig.mainAdId, listener = AdLoadListener())
             }
         }
     }
@@ -166,7 +165,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, EmptyViewModel>(), IT
         override fun onEvent(p0: String?) {
         }
 
-        override fun adContainer(): SoftReference<ViewGroup>? {
+        override fun getAdContainer(): SoftReference<ViewGroup>? {
             return null
         }
 
