@@ -65,6 +65,19 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
                     }
                 }
             }
+            "/cam-api/pay/create_order" -> {
+                val id = body?.get("pay_goods_id")?.asInt ?: return refuse(400, "pay_goods_id missing")
+                val goods = payGoods(id) ?: return refuse(404, "no pay goods $id")
+                val order = Order("O${now}${orders.values.sumOf { it.size } + 1}", id, 0)
+                orders.getOrPut(user) { ArrayList() }.add(order)
+                ok(mapOf("order_no" to order.orderNo,
+                    "pay_info" to "amount=${goods["price"].asInt}&method=${body["pay_method"]?.asString}&order=${order.orderNo}"))
+            }
+            "/cam-api/pay/query_order" -> {
+                val no = body?.get("order_no")?.asString
+                val order = orders[user].orEmpty().firstOrNull { it.orderNo == no } ?: return refuse(404, "no order $no")
+                ok(mapOf("order_no" to order.orderNo, "pay_goods_id" to order.payGoodsId, "status" to order.status))
+            }
             "/user-api/user/feedback" -> {
                 val content = body?.get("content")?.asString.orEmpty()
                 if (content.isBlank()) refuse(400, "content missing") else {

@@ -13,7 +13,7 @@ class ShowVipRightLambda(private val fragment: HomeFragment) : (Continuation<Boo
         val mPayGroup = AppState.payGroupResp
         if (mPayGroup != null && mPayGroup.homePagePopup) {
             fragment.apply {
-                VipRightDialog(this, null)
+                VipRightDialog(this)
                     .showForResult(childFragmentManager, "VipRightDialog")
                     .subscribe(VipDialogConsumer(this, continuation))
             }

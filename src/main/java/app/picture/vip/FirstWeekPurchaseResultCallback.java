@@ -6,7 +6,7 @@ import app.vip.dialog.VipSuccessDialog;
 
 import app.modules.picture.page.vip.entity.VipEntity;
 
-import app.framework.function.callback.ResultConsumer;
+import app.base.func.ValueConsumer;
 
 import app.base.ui.toast.ToastUtil;
 
@@ -14,7 +14,7 @@ import app.base.ui.toast.ToastUtil;
  * Counterpart of VipPurchaseResultCallback for the first-week page; unlike it, this one neither
  * clears SHOW_GUIDE nor reports to Tracker.
  */
-public final class FirstWeekPurchaseResultCallback implements ResultConsumer<Boolean> {
+public final class FirstWeekPurchaseResultCallback implements ValueConsumer<Boolean> {
     public final FirstWeekFragment fragment;
     public final VipEntity entity;
 

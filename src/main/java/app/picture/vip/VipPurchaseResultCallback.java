@@ -8,7 +8,7 @@ import app.modules.picture.page.vip.entity.VipEntity;
 
 import app.analytics.EventTracker;
 
-import app.framework.function.callback.ResultConsumer;
+import app.base.func.ValueConsumer;
 
 import app.framework.storage.StorageManager;
 
@@ -18,7 +18,7 @@ import app.base.ui.toast.ToastUtil;
  * Shows the purchase outcome on the VIP page and reports it to EventTracker for both success and
  * failure.
  */
-public final class VipPurchaseResultCallback implements ResultConsumer<Boolean> {
+public final class VipPurchaseResultCallback implements ValueConsumer<Boolean> {
     public final VipFragment fragment;
     public final VipEntity entity;
 

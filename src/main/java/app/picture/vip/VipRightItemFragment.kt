@@ -1,6 +1,6 @@
 package app.picture.vip
 
-import app.picture.vip.data.VipRightData
+import app.photo.main.ui.vip.model.VipRightTab
 import com.dn.picture.R
 import com.dn.picture.databinding.VipRightItemFragmentLayoutBinding
 import app.framework.mvvm.base.BaseFragment
@@ -19,12 +19,12 @@ class VipRightItemFragment: BaseFragment() {
     }
 
     /**
-     * Without a VipRightData under key "data", the views keep their layout defaults.
+     * Without a VipRightTab under key "data", the views keep their layout defaults.
      */
     override fun initView() {
-        (arguments?.getSerializable("data") as? VipRightData)?.let { data ->
+        (arguments?.getSerializable("data") as? VipRightTab)?.let { data ->
             viewBinding<VipRightItemFragmentLayoutBinding>().image.setImageResource(data.iconRes)
-            viewBinding<VipRightItemFragmentLayoutBinding>().title.setText(data.text)
+            viewBinding<VipRightItemFragmentLayoutBinding>().title.setText(data.title)
         }
 
     }

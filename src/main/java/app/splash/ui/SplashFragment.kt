@@ -25,7 +25,7 @@ import com.calrinex.core.base.ModularBase
 import cache.manager.CacheConfigBuilder
 import cache.manager.CacheManager
 import cache.manager.disk.DiskCache
-import lib.common.function.Consumer
+import app.base.func.ValueConsumer
 import app.base.log.Logger
 import lib.ui.dialog.PrivacyDialog
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class SplashFragment : BaseFragment<SplashBinding>() {
     override fun getLayoutId() = R.layout.fragment_splash
 
     @SuppressLint("CheckResult")
-    override fun showPrivacyDialog(consumer: Consumer<Boolean>): PrivacyDialog {
+    override fun showPrivacyDialog(consumer: ValueConsumer<Boolean>): PrivacyDialog {
         val dialog = PrivacyRequest()
         val fm = requireActivity().supportFragmentManager
         val tag: String = PrivacyRequest::class.java.name

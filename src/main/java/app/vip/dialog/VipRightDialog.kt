@@ -43,6 +43,7 @@ class VipRightDialog(val host: Fragment) :
     /** auto scroll job **/
     var autoScrollJob: Job? = null
 
+    @JvmField
     var serviceAgreed = false
     var paySucceeded = false
 
@@ -256,7 +257,7 @@ class VipRightDialog(val host: Fragment) :
      */
     fun isFreeVip(): Boolean {
         // A null pay group counts as paid.
-        return AppState.payGroupResp?.isFree ?: false
+        return AppState.payGroupResp?.isFree() ?: false
     }
 
     override val dialogHeight: Int get() = DisplayUtil.dp2px(ModularBase.app, 493)

@@ -7,14 +7,14 @@ import app.picture.vip.VipRightItemFragment
 
 class VipRightPagerAdapter(private val viewModel: VipRightDialog, fragment: Fragment) : FragmentStateAdapter(fragment) {
 
-    override fun getItemCount(): Int = viewModel.tabList.size
+    override fun getItemCount(): Int = viewModel.tabs.size
 
     override fun createFragment(position: Int) =
         VipRightItemFragment().apply {
             arguments = Bundle().apply {
-                // Each page receives its own tabList entry, by adapter position, under the "data"
+                // Each page receives its own tabs entry, by adapter position, under the "data"
                 // argument key.
-                putSerializable("data", viewModel.tabList[position])
+                putSerializable("data", this@VipRightPagerAdapter.viewModel.tabs[position])
             }
         }
 }

@@ -5,6 +5,7 @@ import com.dn.stock.http.resp.BaseResp
 import com.dn.stock.http.resp.GoodUsableNumVo
 import com.dn.stock.http.resp.QueryOrderVo
 import com.dn.stock.http.resp.QueryVipVo
+import com.dn.stock.http.resp.UnifiedOrderVo
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -32,6 +33,10 @@ object BrushRepository {
     suspend fun fetchGoodUsableNum(): GoodUsableNumVo? = api.getGoodUsableNum().dataOrNull()
 
     suspend fun fetchOrderList(): List<QueryOrderVo>? = api.getOrderList().dataOrNull()
+
+    /** Creates an order for pay goods [payGoodsId]; null when the server refuses. */
+    suspend fun createOrder(payGoodsId: Int, payMethod: String): UnifiedOrderVo? =
+        runCatching { api.createOrder(body("pay_goods_id" to payGoodsId, "pay_method" to payMethod)).dataOrNull() }.getOrNull()
 
     /** Claims the free VIP of pay goods [payGoodsId]; true when the server granted it. */
     suspend fun updateVipByFree(payGoodsId: Int): Boolean = write { api.addVip(body("pay_goods_id" to payGoodsId)) }

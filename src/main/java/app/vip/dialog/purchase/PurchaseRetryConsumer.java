@@ -20,7 +20,7 @@ public final class PurchaseRetryConsumer implements Consumer {
         // -1 opens a second confirmation whose result decides the outcome. -2 reports failure.
         // Null or any other code leaves the consumer uncalled.
         if (it != null && it == -1) {
-            (new PurchaseConfirmDialog(null)).showForResult(fragmentManager, "PurchaseConfirmDialog").subscribe(new PurchaseFinalConsumer(consumer));
+            (new PurchaseConfirmDialog()).showForResult(fragmentManager, "PurchaseConfirmDialog").subscribe(new PurchaseFinalConsumer(consumer));
         } else if (it != null && it == -2) {
             Logger.Scoped logger = Logger.scoped("vision:");
             logger.printer.error("", "购买失败，再次确认弹窗", null);

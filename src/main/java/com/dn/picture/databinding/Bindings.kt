@@ -1,8 +1,14 @@
 package com.dn.picture.databinding
 
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.viewpager2.widget.ViewPager2
+import com.yingjicamera.android.R
+import net.lucode.hackware.magicindicator.MagicIndicator
 
 /*
  * Bindings of the picture module's layouts, one class per layout as DataBinderMapperImpl names
@@ -11,14 +17,44 @@ import androidx.databinding.ViewDataBinding
 class ActivitySplashAdBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class AlbumFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class CameraFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class DialogFragmentPayRightBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class DialogFragmentPayWaySelectorBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class DialogPurchaseBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class DialogPurchaseConfirmBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class DialogFragmentPayRightBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val clRoot: View = root.findViewById(R.id.cl_root)
+    @JvmField val ivClose: ImageView = root.findViewById(R.id.iv_close)
+    @JvmField val magicIndicator: MagicIndicator = root.findViewById(R.id.magic_indicator)
+    @JvmField val viewPager: ViewPager2 = root.findViewById(R.id.view_pager)
+    @JvmField val tvVideo: TextView = root.findViewById(R.id.tv_video)
+    @JvmField val lnConfirm: View = root.findViewById(R.id.ln_confirm)
+    @JvmField val tvConfirm: TextView = root.findViewById(R.id.tv_confirm)
+    @JvmField val clServiceUrl: View = root.findViewById(R.id.cl_service_url)
+    @JvmField val ivServiceSelect: ImageView = root.findViewById(R.id.iv_service_select)
+    @JvmField val tvAgreement: TextView = root.findViewById(R.id.tv_agreement)
+    @JvmField val btnSubscribe: View = root.findViewById(R.id.btn_subscribe)
+}
+class DialogFragmentPayWaySelectorBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val aliPay: View = root.findViewById(R.id.ali_pay)
+    @JvmField val aliPaySel: ImageView = root.findViewById(R.id.ali_pay_sel)
+    @JvmField val wxPay: View = root.findViewById(R.id.wx_pay)
+    @JvmField val wxPaySel: ImageView = root.findViewById(R.id.wx_pay_sel)
+    @JvmField val cancel: View = root.findViewById(R.id.cancel)
+}
+class DialogPurchaseBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val close: View = root.findViewById(R.id.close)
+    @JvmField val title: TextView = root.findViewById(R.id.title)
+    @JvmField val price: TextView = root.findViewById(R.id.price)
+    @JvmField val payWay: TextView = root.findViewById(R.id.pay_way)
+    @JvmField val btPay: View = root.findViewById(R.id.bt_pay)
+}
+class DialogPurchaseConfirmBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val confirmButton: View = root.findViewById(R.id.confirm_button)
+    @JvmField val cancelButton: View = root.findViewById(R.id.cancel_button)
+}
 class DialogRemoveImageBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class DialogVipLimitTimeOfferBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class DialogVipPrivacyBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class DialogVipRightSuccessBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class DialogVipRightSuccessBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val adContainer: FrameLayout = root.findViewById(R.id.ad_container)
+    @JvmField val confirmButton: View = root.findViewById(R.id.confirm_button)
+}
 class DialogVipRuleBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class DialogVipSuccessBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class DialogVipTrialBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
@@ -80,7 +116,10 @@ class VideoItemFragmentLayoutBinding(component: DataBindingComponent?, root: Vie
 class ViewVipSubscribeBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class VipFirstWeekDiscountBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class VipRightIndicatorLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class VipRightItemFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class VipRightItemFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val image: ImageView = root.findViewById(R.id.image)
+    @JvmField val title: TextView = root.findViewById(R.id.title)
+}
 class WorksFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class WorksIndicatorLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class WorksItemFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)

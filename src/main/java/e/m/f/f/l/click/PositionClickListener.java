@@ -2,20 +2,20 @@ package e.m.f.f.l.click;
 
 import android.view.View;
 
-import app.framework.function.callback.ResultConsumer;
+import app.base.func.ValueConsumer;
 
 /**
  * 具有position判断属性的click event封装
  *
  */
 public final class PositionClickListener implements View.OnClickListener {
-    public final ResultConsumer callback;
+    public final ValueConsumer callback;
     /**
      * Fixed when the listener is built; clicks report this value, not where the view sits later.
      */
     public final int position;
 
-    public PositionClickListener(ResultConsumer callback, int position) {
+    public PositionClickListener(ValueConsumer callback, int position) {
         this.callback = callback;
         this.position = position;
     }
