@@ -11,7 +11,7 @@ import com.dn.picture.R
 import common.time.TimeFormat
 import common.ext.putItem
 import common.ext.putSource
-import pay.model.PayMethod
+import app.modules.pay.api.model.PayMethod
 import java.util.Calendar
 
 class VipRuleDialog(val payMethod: PayMethod) : BaseDialog<DialogVipRuleBinding>(R.layout.dialog_vip_rule) {

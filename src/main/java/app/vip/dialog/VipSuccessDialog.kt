@@ -17,7 +17,7 @@ import com.calrinex.core.base.ModularBase
 import common.util.DisplayUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.component.ext.delayThen
+import app.kit.core.ext.countDown
 import common.ext.putItem
 import common.ext.putResult
 import common.ext.putSource
@@ -41,9 +41,9 @@ class VipSuccessDialog(private val
         }
         // 2s后自动跳转
         lifecycleScope.launch(Dispatchers.Main) {
-            delayThen(2000L) {
+            countDown(2000L, this, onTick = {}, onFinish = {
                 navigator.run()
-            }
+            })
         }
         // 立即前往
         mBinding.confirmButton.throttleClick {

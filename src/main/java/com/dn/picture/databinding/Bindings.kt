@@ -49,14 +49,30 @@ class DialogPurchaseConfirmBinding(component: DataBindingComponent?, root: View)
     @JvmField val cancelButton: View = root.findViewById(R.id.cancel_button)
 }
 class DialogRemoveImageBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class DialogVipLimitTimeOfferBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class DialogVipPrivacyBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class DialogVipLimitTimeOfferBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val ivLight: ImageView = root.findViewById(R.id.iv_light)
+    @JvmField val tvCountdown: TextView = root.findViewById(R.id.tv_countdown)
+    @JvmField val lnConfirm: View = root.findViewById(R.id.ln_confirm)
+    @JvmField val tvBtn: TextView = root.findViewById(R.id.tv_btn)
+    @JvmField val negative: View = root.findViewById(R.id.negative)
+}
+class DialogVipPrivacyBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val ivClose: View = root.findViewById(R.id.iv_close)
+    @JvmField val tvContent: TextView = root.findViewById(R.id.tv_content)
+    @JvmField val confirm: View = root.findViewById(R.id.confirm)
+}
 class DialogVipRightSuccessBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
     @JvmField val adContainer: FrameLayout = root.findViewById(R.id.ad_container)
     @JvmField val confirmButton: View = root.findViewById(R.id.confirm_button)
 }
-class DialogVipRuleBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class DialogVipSuccessBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class DialogVipRuleBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val ivClose: View = root.findViewById(R.id.iv_close)
+    @JvmField val tvRule: TextView = root.findViewById(R.id.tv_rule)
+    @JvmField val confirm: View = root.findViewById(R.id.confirm)
+}
+class DialogVipSuccessBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val confirmButton: View = root.findViewById(R.id.confirm_button)
+}
 class DialogVipTrialBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ExploreFragmentBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ExploreInterestTestLoadingBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
