@@ -65,6 +65,20 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
                     }
                 }
             }
+            "/camera-api/pay/goods/pay_group" -> {
+                val group = data.getAsJsonObject("pay_groups").getAsJsonObject(request.requestUrl!!.queryParameter("page_id"))
+                    ?: return refuse(404, "no pay group")
+                val goods = group.getAsJsonArray("goods").mapNotNull { payGoods(it.asInt) }
+                ok(group.deepCopy().apply {
+                    remove("goods")
+                    add("list", gson.toJsonTree(goods))
+                    add("popup_goods", goods.firstOrNull())
+                })
+            }
+            "/camera-api/user/media-task/list" -> {
+                val works = data.getAsJsonArray("works")
+                ok(mapOf("list" to works, "total" to works.size()))
+            }
             "/cam-api/pay/create_order" -> {
                 val id = body?.get("pay_goods_id")?.asInt ?: return refuse(400, "pay_goods_id missing")
                 val goods = payGoods(id) ?: return refuse(404, "no pay goods $id")

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
 import app.common.web.WebActivity
+import app.picture.vip.FirstWeekFragment
+import app.picture.vip.VipFragment
+import app.preview.observer.PreviewFragment
+import app.vip.subscribe.VipSubscribeFragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
@@ -20,6 +24,10 @@ object AppRouter {
 
     private val pages: Map<String, Class<*>> = mapOf(
         "/vision_picture/web/open/page" to WebActivity::class.java,
+        "/vision_picture/subscribe/center/page" to VipFragment::class.java,
+        "/vision_picture/subscribe/first_week/page" to FirstWeekFragment::class.java,
+        "/vision_picture/subscribe/page" to VipSubscribeFragment::class.java,
+        "/vision_picture/preview/page" to PreviewFragment::class.java,
     )
 
     fun init(app: Application) {

@@ -29,7 +29,7 @@ public final class PayMethodRuleConsumer implements Consumer<Integer> {
         int i = VipFragment.requestCode;
         // Null or any code other than RESULT_OK ends the flow without a dialog.
         if (code != null && code == Activity.RESULT_OK) {
-            new VipRuleDialog(payMethod).show(fragment.getChildFragmentManager(),
+            new VipRuleDialog(payMethod).showForResult(fragment.getChildFragmentManager(),
                     "VipRuleDialog")
                     .subscribe(new PayConfirmConsumer(fragment, entity, payMethod));
         }

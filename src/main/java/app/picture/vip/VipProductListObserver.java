@@ -9,6 +9,7 @@ import app.modules.picture.page.vip.entity.VipEntity;
 import app.analytics.EventTracker;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class VipProductListObserver implements Observer<List<VipEntity>> {
     public final VipFragment fragment;

@@ -1,6 +1,8 @@
 package app.preview.adapter;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.dn.picture.ui.photo.widget.PhotoPreviewView;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler that pages the preview's view pager to the clicked item. The adapter and view
  * arguments go unused.
  */
-public final class PreviewItemClickListener implements e.a.a.a.a.k.c {
+public final class PreviewItemClickListener implements OnItemClickListener {
     public final PhotoPreviewView previewView;
 
     public PreviewItemClickListener(PhotoPreviewView photoPreviewView) {
@@ -18,7 +20,7 @@ public final class PreviewItemClickListener implements e.a.a.a.a.k.c {
     }
 
     @Override
-    public final void a(e.a.a.a.a.a adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PhotoPreviewView photoPreviewView = this.previewView;
         Intrinsics.checkNotNullParameter(photoPreviewView, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");

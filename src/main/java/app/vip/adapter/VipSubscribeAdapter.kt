@@ -5,14 +5,15 @@ import android.text.SpannableString
 import android.text.style.StrikethroughSpan
 import android.view.View
 import com.dn.picture.databinding.ItemVipSubscribeBinding
-import app.product.picture.feature.vip.model.VipProduct
+import app.modules.picture.page.vip.entity.VipEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import androidx.core.content.ContextCompat
 import com.dn.picture.R
 import java.math.BigDecimal
 
 class VipSubscribeAdapter :
-    BaseQuickAdapter<VipProduct, BaseDataBindingHolder<ItemVipSubscribeBinding>>(R.layout.item_vip_subscribe) {
+    BaseQuickAdapter<VipEntity, BaseDataBindingHolder<ItemVipSubscribeBinding>>(R.layout.item_vip_subscribe) {
     /**
      * Index into data of the chosen product; starts on the first row.
      */
@@ -20,12 +21,12 @@ class VipSubscribeAdapter :
     /**
      * Null when selectedPosition is outside the list, e.g. when data is empty.
      */
-    val selectedItem: VipProduct?
+    val selectedItem: VipEntity?
         get() = data.getOrNull(selectedPosition)
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemVipSubscribeBinding>,
-        item: VipProduct
+        item: VipEntity
     ) {
         val binding = holder.dataBinding
         if (binding != null) {
@@ -86,13 +87,11 @@ class VipSubscribeAdapter :
             // Price colors, tag background and fire icon follow adapter position 0, not the
             // selection.
             val showLimit = holder.adapterPosition == 0
-            c.E0(
-                binding.originPrice,
-                if (showLimit) R.color.component_dark_theme_color else R.color.color_vip_price_txt_nor
+            binding.originPrice.setTextColor(
+                ContextCompat.getColor(context, if (showLimit) R.color.component_dark_theme_color else R.color.color_vip_price_txt_nor)
             )
-            c.E0(
-                binding.price,
-                if (showLimit) R.color.component_dark_theme_color else R.color.color_vip_price_txt_nor
+            binding.price.setTextColor(
+                ContextCompat.getColor(context, if (showLimit) R.color.component_dark_theme_color else R.color.color_vip_price_txt_nor)
             )
             binding.lnTag.setBackgroundResource(
                 if (showLimit) R.drawable.shape_bg_vip_subscribe_tag_sel else R.drawable.shape_bg_vip_subscribe_tag_nor

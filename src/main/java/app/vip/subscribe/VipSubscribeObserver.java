@@ -20,7 +20,7 @@ public final class VipSubscribeObserver implements Observer {
         BaseFragment host = this.host;
         List items = (List) o;
         VipSubscribeView vipSubView = ((FragmentVipCenterBinding) host.getMBinding()).vipSubView;
-        vipSubView.setData(items, false);
+        vipSubView.setEntities(items, false);
     }
 
     public VipSubscribeObserver(VipSubscribeFragment host) {

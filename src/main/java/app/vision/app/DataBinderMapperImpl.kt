@@ -5,6 +5,7 @@ import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.vision.app.databinding.ActivityToolsBinding
+import app.vision.picture.databinding.FragmentPreviewBinding
 import com.yingjicamera.android.R
 
 /**
@@ -15,6 +16,7 @@ class DataBinderMapperImpl : DataBinderMapper() {
 
     private val bindings: Map<Int, Pair<String, (DataBindingComponent?, View) -> ViewDataBinding>> = mapOf(
         R.layout.activity_tools to ("activity_tools" to ::ActivityToolsBinding),
+        R.layout.fragment_preview to ("fragment_preview" to ::FragmentPreviewBinding),
     )
 
     override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {

@@ -7,5 +7,8 @@ import com.dn.stock.http.resp.PayGoodsEntity
 /** Pay goods of the server as the subscribe pages show them. */
 object GoodsMapper {
     @JvmStatic
-    fun map(goods: PayGoodsEntity) = VipEntity(goods.payGoodsID, goods.title.orEmpty(), goods.showPrice.orEmpty(), PayMethod.ALIPAY)
+    fun map(goods: PayGoodsEntity) = VipEntity(
+        goods.payGoodsID, goods.title.orEmpty(), PayMethod.ALIPAY, goods.period.orEmpty(), goods.desc.orEmpty(),
+        goods.price, goods.originalPrice, goods.periodText.orEmpty(), goods.originPriceText,
+    )
 }

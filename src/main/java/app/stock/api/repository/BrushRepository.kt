@@ -3,9 +3,11 @@ package app.stock.api.repository
 import app.stock.api.ApiHolder
 import com.dn.stock.http.resp.BaseResp
 import com.dn.stock.http.resp.GoodUsableNumVo
+import com.dn.stock.http.resp.PayGroupResp
 import com.dn.stock.http.resp.QueryOrderVo
 import com.dn.stock.http.resp.QueryVipVo
 import com.dn.stock.http.resp.UnifiedOrderVo
+import com.dn.stock.http.resp.WorksResp
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -27,6 +29,10 @@ object BrushRepository {
     private fun <T> BaseResp<T>.dataOrNull(): T? = if (isSuccess()) data else null
 
     private suspend fun write(call: suspend () -> BaseResp<*>): Boolean = runCatching { call().isSuccess() }.getOrDefault(false)
+
+    suspend fun getPayGroup(pageId: Int): PayGroupResp? = api.getPayGroup(pageId, 10).dataOrNull()
+
+    suspend fun listWorks(): List<WorksResp>? = api.listMediaTasks(body(), 1, 20).dataOrNull()?.list
 
     suspend fun fetchVipList(): List<QueryVipVo>? = api.queryVipList().dataOrNull()
 

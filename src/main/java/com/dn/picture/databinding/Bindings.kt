@@ -6,7 +6,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.dn.picture.ui.photo.widget.PhotoPreviewView
+import com.dn.picture.ui.vip.widget.FirstWeekDiscountView
+import com.dn.picture.ui.vip.widget.VipSubscribeView
 import com.yingjicamera.android.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -88,8 +92,13 @@ class FragmentTabAdBinding2(component: DataBindingComponent?, root: View) : View
 class FragmentTabPayBinding2(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class FragmentTabWebBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class FragmentTabWelfareBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class FragmentVipCenterBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class FragmentVipFirstWeekBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class FragmentVipCenterBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val vipSubView: VipSubscribeView = root.findViewById(R.id.vip_sub_view)
+}
+class FragmentVipFirstWeekBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val photoView: PhotoPreviewView = root.findViewById(R.id.photo_view)
+    @JvmField val discountView: FirstWeekDiscountView = root.findViewById(R.id.discount_view)
+}
 class FragmentWebBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class HomeBannerImageBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class HomePageFragmentBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
@@ -105,7 +114,17 @@ class ItemTypeHomePageListBinding(component: DataBindingComponent?, root: View) 
 class ItemVideoAdBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemVideoBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemVideoDetailFragmentBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class ItemVipSubscribeBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class ItemVipSubscribeBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val cover: View = root.findViewById(R.id.cover)
+    @JvmField val title: TextView = root.findViewById(R.id.title)
+    @JvmField val desc: TextView = root.findViewById(R.id.desc)
+    @JvmField val price: TextView = root.findViewById(R.id.price)
+    @JvmField val originPrice: TextView = root.findViewById(R.id.origin_price)
+    @JvmField val lnTag: View = root.findViewById(R.id.ln_tag)
+    @JvmField val periodText: TextView = root.findViewById(R.id.period_text)
+    @JvmField val periodUnit: View = root.findViewById(R.id.period_unit)
+    @JvmField val ivFire: View = root.findViewById(R.id.iv_fire)
+}
 class ItemVipTrialBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemWelfareViewBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemWorksEmptyBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
@@ -113,7 +132,11 @@ class ItemWorksLayoutBinding(component: DataBindingComponent?, root: View) : Vie
 class LikedItemFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class MineFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class PhotoFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class PhotoPreviewViewBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class PhotoPreviewViewBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val viewPager: ViewPager2 = root.findViewById(R.id.view_pager)
+    @JvmField val rvPicture: RecyclerView = root.findViewById(R.id.rv_picture)
+    @JvmField val tvEmptyTip: View = root.findViewById(R.id.tv_empty_tip)
+}
 class PicConfirmFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class PicLoadingFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class PictureItemImageBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
@@ -129,8 +152,16 @@ class VideoDetailFragmentBinding(component: DataBindingComponent?, root: View) :
 class VideoFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class VideoIndicatorLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class VideoItemFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class ViewVipSubscribeBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class VipFirstWeekDiscountBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class ViewVipSubscribeBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val commodityList: RecyclerView = root.findViewById(R.id.commodity_list)
+    @JvmField val btPay: View = root.findViewById(R.id.bt_pay)
+}
+class VipFirstWeekDiscountBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val title: TextView = root.findViewById(R.id.title)
+    @JvmField val price: TextView = root.findViewById(R.id.price)
+    @JvmField val payWay: TextView = root.findViewById(R.id.pay_way)
+    @JvmField val btPay: View = root.findViewById(R.id.bt_pay)
+}
 class VipRightIndicatorLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class VipRightItemFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
     @JvmField val image: ImageView = root.findViewById(R.id.image)

@@ -1,6 +1,7 @@
 package app.product.picture.feature.vip.viewmodel
 
 import android.app.Activity
+import app.base.func.ValueConsumer
 import app.modules.pay.api.model.PayMethod
 import app.photo.main.ui.vip.model.PurchaseGoods
 import app.stock.api.repository.BrushRepository
@@ -21,6 +22,10 @@ class PurchaseViewModel : BaseViewModel() {
         order = BrushRepository.createOrder(goods.payGoodsId, payMethod.name.lowercase())
         order?.let { Billing.pay(activity, it.orderNo, it.payInfo) { done(true) } } ?: done(false)
     }
+
+    /** Orders [goods] and asks the channel at once whether it was paid; [done] hears the answer. */
+    fun pay(activity: Activity, goods: PurchaseGoods, payMethod: PayMethod, done: ValueConsumer<Boolean>) =
+        purchase(activity, goods, payMethod) { taken -> if (taken) purchase { done.accept(it) } else done.accept(false) }
 
     /** [done] hears whether the current order was paid. */
     fun purchase(done: (Boolean) -> Unit) = launch {
