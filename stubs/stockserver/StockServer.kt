@@ -75,6 +75,11 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
                     add("popup_goods", goods.firstOrNull())
                 })
             }
+            "/camera-api/app/goods/category" -> ok(data.getAsJsonArray("categories"))
+            "/camera-api/exportation/get" -> {
+                val key = request.requestUrl!!.queryParameter("key")
+                ok(mapOf("list" to (data.getAsJsonObject("exportation").getAsJsonArray(key) ?: return refuse(404, "nothing exported as $key"))))
+            }
             "/camera-api/user/media-task/list" -> {
                 val works = data.getAsJsonArray("works")
                 ok(mapOf("list" to works, "total" to works.size()))

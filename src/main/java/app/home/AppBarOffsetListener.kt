@@ -5,6 +5,7 @@ import androidx.core.graphics.ColorUtils
 import com.dn.picture.databinding.HomePageFragmentBinding
 import app.home.listener.AppBarListener
 import kotlin.jvm.internal.Ref
+import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
@@ -20,7 +21,7 @@ class AppBarOffsetListener(
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // The offset is scaled by the banner height, which was cached on first access to
         // measuredHeight.
-        scrollRatio.element = verticalOffset.toFloat() / fragment.measuredHeight
+        scrollRatio.element = abs(verticalOffset).toFloat() / fragment.measuredHeight
 
         remainRatio.element = 1 - scrollRatio.element
         val binding = fragment.viewBinding<HomePageFragmentBinding>()

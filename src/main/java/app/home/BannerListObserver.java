@@ -10,7 +10,7 @@ import com.to.aboomy.pager2banner.IndicatorView;
 import com.dn.picture.databinding.HomePageFragmentBinding;
 import app.home.adapter.BannerImageAdapter;
 import app.home.indicator.IndicatorFactory;
-import app.home.model.BannerController;
+import app.home.viewmodel.BannerController;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public final class BannerListObserver implements Observer<List<? extends Object>
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         IndicatorView indicatorView = IndicatorFactory.create(requireContext);
         Banner banner = ((HomePageFragmentBinding) fragment.getMBinding()).banner;
-        e.a.a.a.a.a imageAdapter = new BannerImageAdapter();
-        imageAdapter.g = new BannerClickListener(fragment);
+        BannerImageAdapter imageAdapter = new BannerImageAdapter();
+        imageAdapter.setOnItemClickListener(new BannerClickListener(fragment));
         banner.setAutoPlay(true);
         // Pages turn automatically every 3000 ms.
         banner.setAutoTurningTime(3000L);
@@ -49,7 +49,7 @@ public final class BannerListObserver implements Observer<List<? extends Object>
         banner.setAdapter(imageAdapter);
         // Items are set after the adapter is attached, and turning then resumes through the view
         // model.
-        imageAdapter.o(it);
+        imageAdapter.setList(it);
         ((BannerController) fragment.getViewModel()).resumeTurning();
     }
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.dn.picture.databinding.HomePageFragmentBinding;
-import app.home.model.BannerController;
+import app.home.viewmodel.BannerController;
 
 import app.framework.mvvm.base.BaseFragment;
 

@@ -2,6 +2,8 @@ package app.home;
 
 import android.content.Context;
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.dn.stock.http.resp.CategoryVo;
 
@@ -19,7 +21,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryClickListener implements e.a.a.a.a.k.c {
+public final class CategoryClickListener implements OnItemClickListener {
 
     public final HomeFragment fragment;
 
@@ -27,8 +29,8 @@ public final class CategoryClickListener implements e.a.a.a.a.k.c {
         this.fragment = homeFragment;
     }
 
-    @Override // e.a.a.a.a.k.c
-    public final void a(e.a.a.a.a.a adapter, View view, int position) {
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeFragment fragment = this.fragment;
         int defaultPosition = HomeFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -37,7 +39,7 @@ public final class CategoryClickListener implements e.a.a.a.a.k.c {
         AppState appState = AppState.INSTANCE;
         // position indexes the banner adapter's list, not the adapter parameter, so both must hold
         // the same items in the same order.
-        CategoryVo it = fragment.getBannerAdapter().a_4.get(position);
+        CategoryVo it = fragment.getBannerAdapter().getData().get(position);
         // Page type and selected category are set before the route is opened.
         appState.setPageType(AppState.PageType.Picture);
         AppState.selectedCategory = it;

@@ -13,7 +13,7 @@ class ConfigAuditLambda(private val fragment: HomeFragment) : (Continuation<Bool
 
     override fun invoke(continuation: Continuation<Boolean>): Any? {
         continuation.resume(true)
-        fragment.takeIf { !it.viewModel.isDisplayed } ?: return Unit
+        fragment.takeIf { !HomeFragment.getViewModel(it).isDisplayed } ?: return Unit
         val config = ServiceManager.get(ConfigService::class.java, "") as ConfigService?
         val isAudit = config?.isAudit() ?: true
         Logger.scoped("vision:").printer.info("", "ConfigUtil, audit=[$isAudit]", null)

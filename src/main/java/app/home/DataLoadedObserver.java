@@ -31,7 +31,7 @@ public final class DataLoadedObserver implements Observer<List> {
         logger.delegate.log("", msg, null);
         // A null list is still logged but never reaches the adapter.
         if (it != null) {
-            owner.getHomeAdapter().o(it);
+            owner.getHomeAdapter().setList(it);
         }
     }
 }

@@ -33,6 +33,7 @@ class HomeFragment: BaseFragment() {
 
     companion object {
         const val YIN_DAO_IMG_POSITION: Int = 0
+        const val DEFAULT_POSITION: Int = 0
 
         fun getViewModel(fragment: HomeFragment): BannerController = fragment.getViewModel<BannerController>()
     }
@@ -55,7 +56,7 @@ class HomeFragment: BaseFragment() {
      */
     val homeAdapter by lazy {
         HomeSectionAdapter(
-            viewPool = recycledViewPool
+            pool = recycledViewPool
         )
     }
 
@@ -101,7 +102,7 @@ class HomeFragment: BaseFragment() {
 
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, endColor, scrollRatio, remainRatio))
 
-        binding.recyclerView.setOnTouchListener(RecyclerTouchListener(this))
+        binding.recyclerView.setOnTouchListener(BannerTouchListener(this))
 
         with(binding.recyclerView) {
             setRecycledViewPool(recycledViewPool)
@@ -121,14 +122,14 @@ class HomeFragment: BaseFragment() {
             addItemDecoration(GridSpaceDecoration())
         }
 
-        bannerAdapter.itemClickListener = SingletonListener
-        bannerAdapter.childClickListener = CategoryClickListener(this)
+        bannerAdapter.setOnItemLongClickListener(SingletonListener.INSTANCE)
+        bannerAdapter.setOnItemClickListener(CategoryClickListener(this))
 
         // These observers are tied to the fragment's lifecycle, not the view lifecycle.
-        getViewModel(this).bannerList.observe(this, BannerListObserver(fragment = this))
-        getViewModel(this).bannerTurning.observe(this, BannerTurningObserver(fragment = this))
-        getViewModel(this).dataLoaded.observe(this, DataLoadedObserver(fragment = this))
-        getViewModel(this).itemsLoaded.observe(this, ItemsLoadedObserver(fragment = this))
+        getViewModel(this).bannerList.observe(this, BannerListObserver(this))
+        getViewModel(this).bannerTurning.observe(this, BannerTurningObserver(this))
+        getViewModel(this).dataLoaded.observe(this, DataLoadedObserver(this))
+        getViewModel(this).itemsLoaded.observe(this, ItemsLoadedObserver(this))
 
         val viewModel = getViewModel(this)
         viewModel.launch(block = HomeLoadCoroutine(viewModel))

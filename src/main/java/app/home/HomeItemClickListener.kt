@@ -46,7 +46,6 @@ class HomeItemClickListener(private val fragment: HomeFragment) : HomeItemListen
                         }
                     }
                     EventTracker.trackClick(eventPage, AppState.generateId(null))
-                    throw NullPointerException()
                 }
             }
 
@@ -98,9 +97,9 @@ class HomeItemClickListener(private val fragment: HomeFragment) : HomeItemListen
                 // tracked click id falls back to a generated one.
                 val model = (childEntity as? GoodsVo)
                 HomeRouter.launch(context = fragment.requireContext(), entity = model)
-                EventTracker.trackClick(eventPage, model?.appGoodsId?.toString() ?: AppState.generateId(null))
+                EventTracker.trackClick(eventPage, model?.goodsId?.toString() ?: AppState.generateId(null))
 
-                val id: String = model?.appGoodsId.toString()
+                val id: String = model?.goodsId.toString()
                 val maps = LinkedHashMap<String, String>()
                 MapUtil.putParam(maps, id)
                 if (AnalyticsHolder.service == null) {

@@ -27,7 +27,7 @@ public final class ItemsLoadedObserver implements Observer<List<CategoryVo>> {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Null updates are dropped, and the adapter keeps its current items.
         if (it != null) {
-            owner.getBannerAdapter().o(it);
+            owner.getBannerAdapter().setList(it);
         }
     }
 }

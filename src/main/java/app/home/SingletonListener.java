@@ -1,14 +1,16 @@
 package app.home;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
-public final class SingletonListener implements e.a.a.a.a.k.a {
+public final class SingletonListener implements OnItemLongClickListener {
     /**
      * Shared handler that does nothing for any adapter, view or position.
      */
     public static final SingletonListener INSTANCE = new SingletonListener();
 
-    @Override // e.a.a.a.a.k.a
-    public void a(e.a.a.a.a.a adapter, View view, int position) {
+    @Override
+    public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
 import app.common.web.WebActivity
+import app.home.HomeFragment
 import app.picture.vip.FirstWeekFragment
 import app.picture.vip.VipFragment
 import app.preview.observer.PreviewFragment
@@ -28,6 +29,7 @@ object AppRouter {
         "/vision_picture/subscribe/first_week/page" to FirstWeekFragment::class.java,
         "/vision_picture/subscribe/page" to VipSubscribeFragment::class.java,
         "/vision_picture/preview/page" to PreviewFragment::class.java,
+        "/vision_picture/tab/home" to HomeFragment::class.java,
     )
 
     fun init(app: Application) {

@@ -6,6 +6,11 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.calrinex.core.helper.StepRunner
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.suspendCoroutine
 import app.router.FragmentContainerActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calrinex.core.base.ModularBase
@@ -23,6 +28,13 @@ object AppUtils {
             val intent = Intent(context, FragmentContainerActivity::class.java).putExtra(FragmentContainerActivity.PATH, path)
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
+        }
+    }
+
+    /** Adds [step] to [runner]; the runner goes on when the step resumes its continuation. */
+    fun lambdaUntilNext(owner: LifecycleOwner, runner: StepRunner, step: (Continuation<Boolean>) -> Any?) {
+        runner.add {
+            if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) suspendCoroutine<Boolean> { step(it) }
         }
     }
 

@@ -30,7 +30,7 @@ public final class HolderClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             // getAdapterPosition returns -1 while the holder is detached, which makes get throw.
             // It is read again for the callback.
-            Object obj = owner.a_4.get(holder.getAdapterPosition());
+            Object obj = owner.getData().get(holder.getAdapterPosition());
             Intrinsics.checkNotNull(obj);
             homeItemListener.onItemClick(1, view, holder.getAdapterPosition(), obj);
         }

@@ -30,7 +30,7 @@ public final class HolderItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             // getAdapterPosition returns -1 while the holder is detached, which makes get throw.
             // It is read again for the callback.
-            Object obj = owner.a_4.get(holder.getAdapterPosition());
+            Object obj = owner.getData().get(holder.getAdapterPosition());
             Intrinsics.checkNotNull(obj);
             // Passes 1, the same value HolderClickListener passes.
             homeItemListener.onItemClick(1, view, holder.getAdapterPosition(), obj);

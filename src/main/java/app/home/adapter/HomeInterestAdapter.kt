@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dn.picture.R
 import com.dn.picture.common.InterestStyle
-import com.dn.picture.data.entity.InterestItem
+import app.common.entity.ExploreSubject
 import com.dn.picture.databinding.ItemTypeHomePageInterestBinding
 import util.kit.ext.setDrawableWithTint
 
-class HomeInterestAdapter(data: MutableList<InterestItem>?) :
-    BaseQuickAdapter<InterestItem, BaseDataBindingHolder<ItemTypeHomePageInterestBinding>>(R.layout.item_type_home_page_interest, data) {
+class HomeInterestAdapter(data: MutableList<ExploreSubject>?) :
+    BaseQuickAdapter<ExploreSubject, BaseDataBindingHolder<ItemTypeHomePageInterestBinding>>(R.layout.item_type_home_page_interest, data) {
 
     constructor() : this(null)
 
@@ -17,7 +17,7 @@ class HomeInterestAdapter(data: MutableList<InterestItem>?) :
         addChildClickViewIds(R.id.tv_interest_start_test)
     }
 
-    override fun convert(holder: BaseDataBindingHolder<ItemTypeHomePageInterestBinding>, item: InterestItem) {
+    override fun convert(holder: BaseDataBindingHolder<ItemTypeHomePageInterestBinding>, item: ExploreSubject) {
         holder.dataBinding?.apply {
             tvInterestTitle.text = item.title
             val config = InterestStyle.forPosition(holder.adapterPosition)

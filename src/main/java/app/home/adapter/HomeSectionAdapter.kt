@@ -1,6 +1,7 @@
 package app.home.adapter
 
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ class HomeSectionAdapter(
     private val pool: RecyclerView.RecycledViewPool
 ) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list) {
 
+    @JvmField
     var itemListener: HomeItemListener? = null
 
     init {
@@ -45,8 +47,8 @@ class HomeSectionAdapter(
                 holder.getView<View>(R.id.iv_second).setOnClickListener(
                     HolderClickListener(this, holder)
                 )
-                Glide.with(context)
-                throw NullPointerException()
+                Glide.with(context).load(bannerItem.first.cover).into(holder.getView<ImageView>(R.id.iv_first))
+                Glide.with(context).load(bannerItem.second.cover).into(holder.getView<ImageView>(R.id.iv_second))
             }
             2 -> {
                 val funcSection = item as HomeFuncEntity
@@ -78,12 +80,12 @@ class HomeSectionAdapter(
             }
             4 -> {
                 val interestItem = item as HomeInterestEntity
-                holder.setText(R.id.tv_interest_title,null)
+                holder.setText(R.id.tv_interest_title, interestItem.title)
                 holder.setImageResource(R.id.iv_interest_icon,0)
                 holder.getView<RecyclerView>(R.id.rv_home_interest).apply {
                     setRecycledViewPool(pool)
                     layoutManager = LinearLayoutManager(context)
-                    adapter = HomeInterestAdapter(null).apply {
+                    adapter = HomeInterestAdapter(interestItem.subjects).apply {
                         setOnItemClickListener(ItemLongClickListener(this@HomeSectionAdapter))
                         setOnItemChildClickListener(ItemClickListener(this@HomeSectionAdapter))
                     }

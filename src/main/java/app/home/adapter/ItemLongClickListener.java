@@ -1,12 +1,14 @@
 package app.home.adapter;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.home.listener.HomeItemListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemLongClickListener implements e.a.a.a.a.k.c {
+public final class ItemLongClickListener implements OnItemClickListener {
 
     public final HomeSectionAdapter owner;
 
@@ -14,8 +16,8 @@ public final class ItemLongClickListener implements e.a.a.a.a.k.c {
         this.owner = homeSectionAdapter;
     }
 
-    @Override // e.a.a.a.a.k.c
-    public final void a(e.a.a.a.a.a adapter, View view, int position) {
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeSectionAdapter owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -23,7 +25,7 @@ public final class ItemLongClickListener implements e.a.a.a.a.k.c {
         HomeItemListener homeItemListener = owner.itemListener;
         if (homeItemListener != null) {
             // position must be a valid index into a_4, or get throws.
-            Object obj = adapter.a_4.get(position);
+            Object obj = adapter.getData().get(position);
             // A null item throws before the listener sees it.
             Intrinsics.checkNotNull(obj);
             // Passes 4 to onChildClick, the same value ItemClickListener passes to onItemClick.

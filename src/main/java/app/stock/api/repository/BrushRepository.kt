@@ -2,6 +2,8 @@ package app.stock.api.repository
 
 import app.stock.api.ApiHolder
 import com.dn.stock.http.resp.BaseResp
+import com.dn.stock.http.resp.CategoryVo
+import com.dn.stock.http.resp.GoodsVo
 import com.dn.stock.http.resp.GoodUsableNumVo
 import com.dn.stock.http.resp.PayGroupResp
 import com.dn.stock.http.resp.QueryOrderVo
@@ -29,6 +31,10 @@ object BrushRepository {
     private fun <T> BaseResp<T>.dataOrNull(): T? = if (isSuccess()) data else null
 
     private suspend fun write(call: suspend () -> BaseResp<*>): Boolean = runCatching { call().isSuccess() }.getOrDefault(false)
+
+    suspend fun fetchCategories(): List<CategoryVo>? = api.getGoodsCategory(body()).dataOrNull()
+
+    suspend fun exportation(key: String): List<GoodsVo>? = api.getExportation(key).dataOrNull()?.list
 
     suspend fun getPayGroup(pageId: Int): PayGroupResp? = api.getPayGroup(pageId, 10).dataOrNull()
 

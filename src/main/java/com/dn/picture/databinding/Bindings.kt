@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dn.picture.ui.photo.widget.PhotoPreviewView
 import com.dn.picture.ui.vip.widget.FirstWeekDiscountView
 import com.dn.picture.ui.vip.widget.VipSubscribeView
+import com.google.android.material.appbar.AppBarLayout
+import com.to.aboomy.pager2banner.Banner
 import com.yingjicamera.android.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -100,17 +103,37 @@ class FragmentVipFirstWeekBinding(component: DataBindingComponent?, root: View) 
     @JvmField val discountView: FirstWeekDiscountView = root.findViewById(R.id.discount_view)
 }
 class FragmentWebBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class HomeBannerImageBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class HomePageFragmentBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class HomeBannerImageBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val ivBanner: ImageView = root.findViewById(R.id.iv_banner)
+}
+class HomePageFragmentBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val fakeBar: View = root.findViewById(R.id.fake_bar)
+    @JvmField val appBar: AppBarLayout = root.findViewById(R.id.app_bar)
+    @JvmField val banner: Banner = root.findViewById(R.id.banner)
+    @JvmField val gridRecycler: RecyclerView = root.findViewById(R.id.grid_recycler)
+    @JvmField val recyclerView: RecyclerView = root.findViewById(R.id.recycler_view)
+    @JvmField val titleBar: View = root.findViewById(R.id.title_bar)
+}
 class ItemAlbumDirBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemAlbumListBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemExploreInterestingTestBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemMineLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemMineVipBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemResultPhotoBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class ItemTypeHomePageFuncBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class ItemTypeHomePageInterestBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class ItemTypeHomePageListBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class ItemTypeHomePageFuncBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val ivFunc: ImageView = root.findViewById(R.id.iv_func)
+    @JvmField val tvFunc: TextView = root.findViewById(R.id.tv_func)
+}
+class ItemTypeHomePageInterestBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val cvInterest: CardView = root.findViewById(R.id.cv_interest)
+    @JvmField val ivInterestIcon: ImageView = root.findViewById(R.id.iv_interest_icon)
+    @JvmField val tvInterestTitle: TextView = root.findViewById(R.id.tv_interest_title)
+    @JvmField val tvInterestStartTest: TextView = root.findViewById(R.id.tv_interest_start_test)
+}
+class ItemTypeHomePageListBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val ivFunc: ImageView = root.findViewById(R.id.iv_func)
+    @JvmField val tvFunc: TextView = root.findViewById(R.id.tv_func)
+}
 class ItemVideoAdBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemVideoBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemVideoDetailFragmentBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)

@@ -1,4 +1,4 @@
-// Stand-in for the list-adapter library (not served): item and child click callbacks.
+// Stand-in for the list-adapter library (not served): item, child and long click callbacks.
 package com.chad.library.adapter.base.listener
 
 import android.view.View
@@ -10,4 +10,8 @@ fun interface OnItemClickListener {
 
 fun interface OnItemChildClickListener {
     fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
+}
+
+fun interface OnItemLongClickListener {
+    fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
 }

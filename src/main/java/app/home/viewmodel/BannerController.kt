@@ -1,0 +1,52 @@
+package app.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.home.entity.HomeBannerEntity
+import app.home.entity.HomeSectionEntity
+import com.calrinex.ui.base.BaseViewModel
+import com.dn.stock.http.resp.CategoryVo
+
+/**
+ * The home page's data and its banner turning: the page starts and stops turning (visible or not,
+ * app bar expanded or not), a touch pauses and resumes it; it turns while started and not paused.
+ */
+class BannerController : BaseViewModel() {
+    val bannerList = MutableLiveData<List<HomeBannerEntity>>()
+    val bannerTurning = MutableLiveData<Boolean>()
+    val dataLoaded = MutableLiveData<List<HomeSectionEntity>>()
+    val itemsLoaded = MutableLiveData<List<CategoryVo>>()
+
+    /** Set once the home banner ad has shown; it is not asked for again. */
+    var adShown = false
+
+    val isDisplayed: Boolean
+        get() = adShown
+
+    private var started = false
+    private var paused = false
+
+    fun startTurning() {
+        started = true
+        update()
+    }
+
+    fun stopTurning() {
+        started = false
+        update()
+    }
+
+    fun pauseTurning() {
+        paused = true
+        update()
+    }
+
+    fun resumeTurning() {
+        paused = false
+        update()
+    }
+
+    private fun update() {
+        val turning = started && !paused
+        if (bannerTurning.value != turning) bannerTurning.value = turning
+    }
+}
