@@ -40,7 +40,7 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
         val user = request.getHeader("user-id") ?: "0"
-        val body = request.body.readUtf8().takeIf { it.isNotEmpty() }?.let { gson.fromJson(it, JsonObject::class.java) }
+        val body = request.body.clone().readUtf8().takeIf { it.isNotEmpty() }?.let { gson.fromJson(it, JsonObject::class.java) }
         val now = System.currentTimeMillis()
         val active = grants.getOrPut(user) { ArrayList() }.filter { it.expireTime > now }
         return when (request.requestUrl!!.encodedPath) {

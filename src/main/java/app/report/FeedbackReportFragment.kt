@@ -35,7 +35,7 @@ class FeedbackReportFragment : BaseFragment<ReportViewModel, FragmentReportBindi
             } else if (binding.etPhone.text.toString().isEmpty()) {
                 ToastUtil.show(getString(R.string.report_empty_phone))
             } else {
-                viewModel.feedBack(viewModel.reportType, binding.etOrderId.text.toString(), binding.etContent.text.toString(), binding.etPhone.text.toString())
+                viewModel.feedBack(viewModel.reportType, binding.etOrder.text.toString(), binding.etContent.text.toString(), binding.etPhone.text.toString())
             }
         }
         // Checked before the listener is attached, so this default selection never fires it.

@@ -36,7 +36,7 @@ public final class ReportSuccessObserver implements Observer<Boolean> {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.report_success)");
             ToastUtil.show(string);
             ((FragmentReportBinding) owner.getMBinding()).etContent.setText("");
-            ((FragmentReportBinding) owner.getMBinding()).etContact.setText("");
+            ((FragmentReportBinding) owner.getMBinding()).etPhone.setText("");
         }
     }
 }

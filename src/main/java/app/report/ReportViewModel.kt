@@ -12,6 +12,7 @@ class ReportViewModel : BaseViewModel() {
     /**
      * Starts at 3, the type ReportFragment always sends.
      */
+    @JvmField
     var reportType = 3
 
     val resultLiveData = MutableLiveData<Boolean>()

@@ -5,6 +5,11 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import app.common.web.WebActivity
 import app.home.HomeFragment
+import app.report.FeedbackHomeFragment
+import app.report.FeedbackPayRuleFragment
+import app.report.FeedbackReportFragment
+import app.report.FeedbackWechatFragment
+import app.report.ReportFragment
 import app.picture.vip.FirstWeekFragment
 import app.picture.vip.VipFragment
 import app.preview.observer.PreviewFragment
@@ -30,6 +35,11 @@ object AppRouter {
         "/vision_picture/subscribe/page" to VipSubscribeFragment::class.java,
         "/vision_picture/preview/page" to PreviewFragment::class.java,
         "/vision_picture/tab/home" to HomeFragment::class.java,
+        "/vision_picture/feedback/home/page" to FeedbackHomeFragment::class.java,
+        "/vision_picture/feedback/feedback/page" to FeedbackReportFragment::class.java,
+        "/vision_picture/report/home/page" to ReportFragment::class.java,
+        "/vision_picture/feedback/pay/page" to FeedbackPayRuleFragment::class.java,
+        "/vision_picture/feedback/wechat/page" to FeedbackWechatFragment::class.java,
     )
 
     fun init(app: Application) {

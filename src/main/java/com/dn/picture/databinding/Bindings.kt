@@ -1,8 +1,11 @@
 package com.dn.picture.databinding
 
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
@@ -14,6 +17,7 @@ import com.dn.picture.ui.vip.widget.FirstWeekDiscountView
 import com.dn.picture.ui.vip.widget.VipSubscribeView
 import com.google.android.material.appbar.AppBarLayout
 import com.to.aboomy.pager2banner.Banner
+import com.dn.picture.ui.widget.PictureTitleBar
 import com.yingjicamera.android.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -87,10 +91,31 @@ class ExploreInterestingFragmentBinding(component: DataBindingComponent?, root: 
 class ExploreInterestingTestBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ExploreInterestingTestResultBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ExploreItemFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class FragmentFeedbackBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class FragmentFeedbackPayRuleBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class FragmentFeedbackWechatBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class FragmentReportBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class FragmentFeedbackBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val pictureBar: PictureTitleBar = root.findViewById(R.id.picture_bar)
+    @JvmField val lnChat: View = root.findViewById(R.id.ln_chat)
+    @JvmField val lnPay: View = root.findViewById(R.id.ln_pay)
+    @JvmField val lnEmail: View = root.findViewById(R.id.ln_email)
+    @JvmField val lnWechat: View = root.findViewById(R.id.ln_wechat)
+}
+class FragmentFeedbackPayRuleBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val pictureBar: PictureTitleBar = root.findViewById(R.id.picture_bar)
+}
+class FragmentFeedbackWechatBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val pictureBar: PictureTitleBar = root.findViewById(R.id.picture_bar)
+}
+class FragmentReportBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val pictureBar: PictureTitleBar = root.findViewById(R.id.picture_bar)
+    @JvmField val tvCategory: View = root.findViewById(R.id.tv_category)
+    @JvmField val rg: RadioGroup = root.findViewById(R.id.rg)
+    @JvmField val rbDefault: RadioButton = root.findViewById(R.id.rb_feature)
+    @JvmField val etContent: EditText = root.findViewById(R.id.et_content)
+    @JvmField val tvOrder: View = root.findViewById(R.id.tv_order)
+    @JvmField val etOrder: EditText = root.findViewById(R.id.et_order)
+    @JvmField val tvOrderDes: View = root.findViewById(R.id.tv_order_des)
+    @JvmField val etPhone: EditText = root.findViewById(R.id.et_phone)
+    @JvmField val tvSubmit: View = root.findViewById(R.id.tv_submit)
+}
 class FragmentTabAdBinding2(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class FragmentTabPayBinding2(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class FragmentTabWebBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
