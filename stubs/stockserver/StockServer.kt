@@ -27,6 +27,18 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
     private val orders = HashMap<String, MutableList<Order>>()
     private val feedback = ArrayList<Map<String, Any?>>()
 
+    /** Self-brush figures of one caller: ad shows and revenue (yuan), and what was withdrawn. */
+    private class Brush(var adTimes: Int = 0, var adRevenue: Double = 0.0, var withdrawn: Double = 0.0)
+    private val brushes = HashMap<String, Brush>()
+
+    private fun brushInfo(user: String): Map<String, Any> {
+        val brush = brushes.getOrPut(user) { Brush() }
+        return mapOf("total_ad_times" to brush.adTimes, "total_ad_revenue" to brush.adRevenue, "ad_times" to brush.adTimes,
+            "ad_revenue" to brush.adRevenue, "balance" to brush.adRevenue - brush.withdrawn, "is_signed" to false,
+            "disposable_payment_times" to orders[user].orEmpty().count { it.status == 1 }, "disposable_payment_amount" to 0.0,
+            "signed_amount" to 0.0)
+    }
+
     /** The HTTP server; tests may swap its dispatcher to make it fail. */
     val server = MockWebServer()
 
@@ -74,6 +86,18 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
                     add("list", gson.toJsonTree(goods))
                     add("popup_goods", goods.firstOrNull())
                 })
+            }
+            "/cam-api/self_brush/list" -> ok(brushInfo(user))
+            "/cam-api/self_brush/add_ad_times" -> {
+                val brush = brushes.getOrPut(user) { Brush() }
+                brush.adTimes++
+                brush.adRevenue += (body?.get("ecpm")?.takeIf { !it.isJsonNull }?.asString?.toDoubleOrNull() ?: 0.0) / 1000
+                ok("${brush.adTimes}")
+            }
+            "/cam-api/self_brush/withdraw" -> {
+                val brush = brushes.getOrPut(user) { Brush() }
+                if (body?.get("type")?.asString == "ad") brush.withdrawn = brush.adRevenue
+                ok(brushInfo(user))
             }
             "/camera-api/app/goods/category" -> ok(data.getAsJsonArray("categories"))
             "/camera-api/exportation/get" -> {

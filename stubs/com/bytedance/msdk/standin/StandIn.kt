@@ -17,7 +17,8 @@ object StandIn {
         main.postDelayed(action, delayMillis)
     }
 
-    fun ecpm(slotId: String) = GMAdEcpmInfo("pangle", slotId, "0")
+    /** Every stand-in ad is priced at the same eCPM (yuan per thousand shows). */
+    fun ecpm(slotId: String) = GMAdEcpmInfo("pangle", slotId, "10.00")
 
     /** A unit is native when its id says so; other units answer express (SDK-rendered) ads. */
     fun isNative(slotId: String) = "native" in slotId

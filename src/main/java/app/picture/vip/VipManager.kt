@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object VipManager {
+      @JvmField
       val vipInfo: MutableLiveData<QueryVipVo?> = MutableLiveData(null)
       val vipListLiveData: MutableLiveData<List<UserVipVo>?> = MutableLiveData(null)
       val orderListLiveData: MutableLiveData<List<QueryOrderVo>?> = MutableLiveData(null)

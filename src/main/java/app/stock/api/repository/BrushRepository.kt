@@ -2,6 +2,7 @@ package app.stock.api.repository
 
 import app.stock.api.ApiHolder
 import com.dn.stock.http.resp.BaseResp
+import com.dn.stock.http.resp.BrushInfoResp
 import com.dn.stock.http.resp.CategoryVo
 import com.dn.stock.http.resp.GoodsVo
 import com.dn.stock.http.resp.GoodUsableNumVo
@@ -31,6 +32,12 @@ object BrushRepository {
     private fun <T> BaseResp<T>.dataOrNull(): T? = if (isSuccess()) data else null
 
     private suspend fun write(call: suspend () -> BaseResp<*>): Boolean = runCatching { call().isSuccess() }.getOrDefault(false)
+
+    suspend fun getSelfBrush(): BrushInfoResp? = api.getSelfBrushList().dataOrNull()
+
+    suspend fun withdrawSelfBrush(tag: String): BrushInfoResp? = api.withdrawSelfBrush(body("type" to tag)).dataOrNull()
+
+    suspend fun addAdTimes(ecpm: String?): Boolean = write { api.addAdTimes(body("ecpm" to ecpm)) }
 
     suspend fun fetchCategories(): List<CategoryVo>? = api.getGoodsCategory(body()).dataOrNull()
 

@@ -1,6 +1,7 @@
 package com.dn.picture.databinding
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -15,9 +16,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dn.picture.ui.photo.widget.PhotoPreviewView
 import com.dn.picture.ui.vip.widget.FirstWeekDiscountView
 import com.dn.picture.ui.vip.widget.VipSubscribeView
+import com.dn.picture.ui.welfare.weight.WelfareItemView
+import com.dn.picture.ui.widget.PictureTitleBar
 import com.google.android.material.appbar.AppBarLayout
 import com.to.aboomy.pager2banner.Banner
-import com.dn.picture.ui.widget.PictureTitleBar
 import com.yingjicamera.android.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -116,10 +118,38 @@ class FragmentReportBinding(component: DataBindingComponent?, root: View) : View
     @JvmField val etPhone: EditText = root.findViewById(R.id.et_phone)
     @JvmField val tvSubmit: View = root.findViewById(R.id.tv_submit)
 }
-class FragmentTabAdBinding2(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class FragmentTabPayBinding2(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class FragmentTabWebBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class FragmentTabWelfareBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class FragmentTabAdBinding2(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val tvTotalCount: TextView = root.findViewById(R.id.tv_total_count)
+    @JvmField val tvTotalMoney: TextView = root.findViewById(R.id.tv_total_money)
+    @JvmField val tvTodayCount: TextView = root.findViewById(R.id.tv_today_count)
+    @JvmField val tvTodayMoney: TextView = root.findViewById(R.id.tv_today_money)
+    @JvmField val tvMoney: TextView = root.findViewById(R.id.tv_money)
+    @JvmField val btScreen: View = root.findViewById(R.id.bt_screen)
+    @JvmField val btDrawFeed: View = root.findViewById(R.id.bt_draw_feed)
+    @JvmField val btFeed: View = root.findViewById(R.id.bt_feed)
+    @JvmField val btVideo: View = root.findViewById(R.id.bt_video)
+    @JvmField val btSplash: View = root.findViewById(R.id.bt_splash)
+    @JvmField val btWithdrawal: View = root.findViewById(R.id.bt_withdrawal)
+    @JvmField val btRefresh: View = root.findViewById(R.id.bt_refresh)
+    @JvmField val flAdContain: FrameLayout = root.findViewById(R.id.fl_ad_contain)
+    @JvmField val flFeedContain: FrameLayout = root.findViewById(R.id.fl_feed_contain)
+}
+class FragmentTabPayBinding2(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val tvIsSign: TextView = root.findViewById(R.id.tv_is_sign)
+    @JvmField val tvTodayCount: TextView = root.findViewById(R.id.tv_today_count)
+    @JvmField val tvTodaySignMoney: TextView = root.findViewById(R.id.tv_today_sign_money)
+    @JvmField val tvTodayMoney: TextView = root.findViewById(R.id.tv_today_money)
+    @JvmField val tvMoney: TextView = root.findViewById(R.id.tv_money)
+    @JvmField val btWithdrawal: View = root.findViewById(R.id.bt_withdrawal)
+    @JvmField val btRefresh: View = root.findViewById(R.id.bt_refresh)
+}
+class FragmentTabWebBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val webView: WebView = root.findViewById(R.id.web_view)
+}
+class FragmentTabWelfareBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val itemVip: WelfareItemView = root.findViewById(R.id.item_vip)
+    @JvmField val itemFeedback: WelfareItemView = root.findViewById(R.id.item_feedback)
+}
 class FragmentVipCenterBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
     @JvmField val vipSubView: VipSubscribeView = root.findViewById(R.id.vip_sub_view)
 }
@@ -174,7 +204,15 @@ class ItemVipSubscribeBinding(component: DataBindingComponent?, root: View) : Vi
     @JvmField val ivFire: View = root.findViewById(R.id.iv_fire)
 }
 class ItemVipTrialBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
-class ItemWelfareViewBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class ItemWelfareViewBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val topBg: View = root.findViewById(R.id.top_bg)
+    @JvmField val tvTitle: TextView = root.findViewById(R.id.tv_title)
+    @JvmField val tvContent: TextView = root.findViewById(R.id.tv_content)
+    @JvmField val redLogo: View = root.findViewById(R.id.red_logo)
+    @JvmField val logo: View = root.findViewById(R.id.logo)
+    @JvmField val tvLogo: TextView = root.findViewById(R.id.tv_logo)
+    @JvmField val clickView: View = root.findViewById(R.id.click_view)
+}
 class ItemWorksEmptyBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class ItemWorksLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class LikedItemFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
