@@ -87,6 +87,7 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
                     add("popup_goods", goods.firstOrNull())
                 })
             }
+            "/sunny-api/app/version" -> ok(data.getAsJsonObject("app_config"))
             "/cam-api/self_brush/list" -> ok(brushInfo(user))
             "/cam-api/self_brush/add_ad_times" -> {
                 val brush = brushes.getOrPut(user) { Brush() }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
 import app.common.web.WebActivity
+import com.dn.picture.ui.SplashAdActivity
 import com.dn.sharingan.MainActivity
 import app.home.HomeFragment
 import app.report.FeedbackHomeFragment
@@ -32,6 +33,7 @@ object AppRouter {
     private val pages: Map<String, Class<*>> = mapOf(
         "/vision_picture/web/open/page" to WebActivity::class.java,
         "/app/main" to MainActivity::class.java,
+        "/vision_picture/splashAd" to SplashAdActivity::class.java,
         "/vision_picture/subscribe/center/page" to VipFragment::class.java,
         "/vision_picture/subscribe/first_week/page" to FirstWeekFragment::class.java,
         "/vision_picture/subscribe/page" to VipSubscribeFragment::class.java,

@@ -35,5 +35,7 @@ object StorageManager {
         fun getString(key: String, default: String): String = prefs.getString(key, default) ?: default
 
         fun getInt(key: String, default: Int): Int = prefs.getInt(key, default)
+
+        fun getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
     }
 }

@@ -4,6 +4,7 @@ import app.stock.api.ApiHolder
 import com.dn.stock.http.resp.BaseResp
 import com.dn.stock.http.resp.BrushInfoResp
 import com.dn.stock.http.resp.CategoryVo
+import com.dn.stock.http.resp.ConfigResp
 import com.dn.stock.http.resp.GoodsVo
 import com.dn.stock.http.resp.GoodUsableNumVo
 import com.dn.stock.http.resp.PayGroupResp
@@ -32,6 +33,8 @@ object BrushRepository {
     private fun <T> BaseResp<T>.dataOrNull(): T? = if (isSuccess()) data else null
 
     private suspend fun write(call: suspend () -> BaseResp<*>): Boolean = runCatching { call().isSuccess() }.getOrDefault(false)
+
+    suspend fun getAppConfig(): ConfigResp? = api.getAppVersion().dataOrNull()
 
     suspend fun getSelfBrush(): BrushInfoResp? = api.getSelfBrushList().dataOrNull()
 

@@ -27,7 +27,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator
  * Bindings of the picture module's layouts, one class per layout as DataBinderMapperImpl names
  * them. A binding holds the views that its callers use; the others hold none.
  */
-class ActivitySplashAdBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
+class ActivitySplashAdBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
+    @JvmField val flSplashContain: FrameLayout = root.findViewById(R.id.fl_splash_contain)
+}
 class AlbumFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class CameraFragmentLayoutBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root)
 class DialogFragmentPayRightBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root) {
