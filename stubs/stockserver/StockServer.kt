@@ -26,6 +26,7 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
     private val grants = HashMap<String, MutableList<Grant>>()
     private val orders = HashMap<String, MutableList<Order>>()
     private val feedback = ArrayList<Map<String, Any?>>()
+    private var uploads = 0
 
     /** Self-brush figures of one caller: ad shows and revenue (yuan), and what was withdrawn. */
     private class Brush(var adTimes: Int = 0, var adRevenue: Double = 0.0, var withdrawn: Double = 0.0)
@@ -52,7 +53,8 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
         val user = request.getHeader("user-id") ?: "0"
-        val body = request.body.clone().readUtf8().takeIf { it.isNotEmpty() }?.let { gson.fromJson(it, JsonObject::class.java) }
+        val body = request.body.clone().readUtf8().takeIf { request.getHeader("Content-Type").orEmpty().startsWith("application/json") && it.isNotEmpty() }
+            ?.let { gson.fromJson(it, JsonObject::class.java) }
         val now = System.currentTimeMillis()
         val active = grants.getOrPut(user) { ArrayList() }.filter { it.expireTime > now }
         return when (request.requestUrl!!.encodedPath) {
@@ -86,6 +88,16 @@ class StockServer private constructor(dataFile: File) : Dispatcher() {
                     add("list", gson.toJsonTree(goods))
                     add("popup_goods", goods.firstOrNull())
                 })
+            }
+            "/camera-api/app/goods/list_by_label" -> {
+                val label = body?.get("label")?.asString
+                ok(data.getAsJsonArray("categories").map { it.asJsonObject }.filter { label == null || it["good_label"].asString == label }.map {
+                    mapOf("id" to it["app_goods_id"].asString, "name" to it["label_name"].asString, "tags" to it["good_label"].asString)
+                })
+            }
+            "/user-api/user/access" -> ok(mapOf("user_id" to user.toLong()))
+            "/aigc-api/user/upload_image" -> {
+                if (request.bodySize == 0L) refuse(400, "empty upload") else ok(mapOf("media_url" to "media/${++uploads}"))
             }
             "/sunny-api/app/version" -> ok(data.getAsJsonObject("app_config"))
             "/cam-api/self_brush/list" -> ok(brushInfo(user))

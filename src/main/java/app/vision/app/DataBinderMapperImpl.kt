@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import app.main.debug.databinding.ActivityDebugMainBinding
 import app.splash.databinding.SplashBinding
 import app.vision.app.databinding.ActivityMainBinding
 import app.vision.app.databinding.ActivityToolsBinding
@@ -20,6 +21,7 @@ class DataBinderMapperImpl : DataBinderMapper() {
         R.layout.activity_tools to ("activity_tools" to ::ActivityToolsBinding),
         R.layout.activity_main to ("activity_main" to ::ActivityMainBinding),
         R.layout.fragment_splash to ("fragment_splash" to ::SplashBinding),
+        R.layout.activity_debug_main to ("activity_debug_main" to ::ActivityDebugMainBinding),
         R.layout.fragment_preview to ("fragment_preview" to ::FragmentPreviewBinding),
     )
 

@@ -32,8 +32,8 @@ import app.main.debug.runFileUpload
 import app.main.debug.runPermissionGuide
 import app.main.debug.runPrePayPostSign
 import app.main.feature.config.AppConfig
-import app.main.feature.page.home.goods.jump.GoodsType
-import app.main.feature.page.home.goods.jump.HomeRouter
+import app.home.helper.router.GoodsType
+import app.home.helper.router.HomeRouter
 import app.vip.dialog.VipLimitTimeDialog
 import app.picture.state.AppState
 import app.main.pay.channel.ConfigManager
@@ -207,7 +207,7 @@ class DebugMainActivity : AppCompatActivity() {
             AppUtils.navigate(this@DebugMainActivity, "/vision_picture/subscribe/first_week/page")
         },
         MenuItem("弹窗测试") {
-            VipLimitTimeDialog(null).show(AppUtils.getFragmentManager(this@DebugMainActivity), "DialogTest")
+            VipLimitTimeDialog().show(AppUtils.getFragmentManager(this@DebugMainActivity), "DialogTest")
         },
         MenuItem("会员中心") {
             AppUtils.navigate(this@DebugMainActivity, "/vision_picture/subscribe/center/page")

@@ -8,6 +8,11 @@ object MapUtil {
     }
 
     @JvmStatic
+    fun putEvent(map: MutableMap<String, String>, event: String) {
+        map["event"] = event
+    }
+
+    @JvmStatic
     fun putParam(map: MutableMap<String, String>, param: String) {
         map["param"] = param
     }

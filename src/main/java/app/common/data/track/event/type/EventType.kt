@@ -1,4 +1,4 @@
 package app.common.data.track.event.type
 
 /** Kind of an analytics event. */
-enum class EventType { CLICK, SHOW, PAGE, CUSTOM }
+enum class EventType { CLICK, SHOW, PAGE, CUSTOM, STATE }
