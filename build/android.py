@@ -1,13 +1,12 @@
 #!/usr/bin/env python3
 """Android build steps that Maven has no plugin for; pom.xml runs this at generate-sources.
 
-1. Copies src/main/java minus build/excluded.txt to target/generated-sources/app.
-2. Unpacks every AAR of target/aars.txt: classes.jar and libs/*.jar into target/classes
+1. Unpacks every AAR of target/aars.txt: classes.jar and libs/*.jar into target/classes
    (support-library names rewritten to AndroidX, as an Android build's jetifier does), res/ into
    target/aar/<name>/res (rewritten so that aapt v1 reads it), assets into target/assets.
-3. Pins the numbers of com/dn/picture/R.java (target/pin-res/values/public.xml and ids.xml).
-4. Runs aapt: target/resources.ap_ and R.java for the app, com.ad.talromex and every library.
-5. Writes Robolectric's com/android/tools/test_config.properties.
+2. Pins the numbers of com/dn/picture/R.java (target/pin-res/values/public.xml and ids.xml).
+3. Runs aapt: target/resources.ap_ and R.java for the app, com.ad.talromex and every library.
+4. Writes Robolectric's com/android/tools/test_config.properties.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -30,19 +29,6 @@ JETIFY = {
     "android/support/v4/widget/NestedScrollView": "androidx/core/widget/NestedScrollView",
     "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView",
 }
-
-
-def copy_sources():
-    src = os.path.join(ROOT, "src/main/java")
-    out = os.path.join(TARGET, "generated-sources/app")
-    with open(os.path.join(ROOT, "build/excluded.txt")) as f:
-        excluded = {line.strip() for line in f if line.strip()}
-    shutil.rmtree(out, ignore_errors=True)
-    for path in glob.glob(src + "/**/*.*", recursive=True):
-        rel = os.path.relpath(path, src)
-        if rel not in excluded:
-            os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
-            shutil.copy2(path, os.path.join(out, rel))
 
 
 def jetify(data):
@@ -226,6 +212,5 @@ def test_config():
 
 
 if __name__ == "__main__":
-    copy_sources()
     aapt(unpack_aars())
     test_config()

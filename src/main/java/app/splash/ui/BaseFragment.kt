@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.splash.base.SplashViewModel
 import app.base.func.ValueConsumer
 import app.core.privacy.AdPrivacyChecker
 import app.framework.storage.StorageManager
 import app.picture.state.AppState
 import app.stock.api.repository.BrushRepository
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import lib.ui.dialog.PrivacyDialog
 import kotlin.coroutines.Continuation
@@ -51,11 +52,11 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val remote = ViewModelProvider(this)[SplashViewModel::class.java].launch {
+            runCatching { BrushRepository.getAppConfig() }.getOrNull()?.let { AppState.config = it }
+            runCatching { BrushRepository.getPayGroup(HOME_PAY_GROUP) }.getOrNull()?.let { AppState.payGroupResp = it }
+        }
         lifecycleScope.launch {
-            val remote = async {
-                runCatching { BrushRepository.getAppConfig() }.getOrNull()?.let { AppState.config = it }
-                runCatching { BrushRepository.getPayGroup(HOME_PAY_GROUP) }.getOrNull()?.let { AppState.payGroupResp = it }
-            }
             suspendCoroutine<Boolean> { preTask(it) }
             setProgress(2)
             val privacy = StorageManager.provider().store(AdPrivacyChecker.STORE)
@@ -69,7 +70,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
             }
             setProgress(4)
             initSdks()
-            remote.await()
+            remote.join()
             guideToMain()
         }
     }

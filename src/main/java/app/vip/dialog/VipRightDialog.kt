@@ -26,13 +26,17 @@ import app.picture.state.AppState
 import com.dn.picture.databinding.DialogFragmentPayRightBinding
 import app.analytics.EventTracker
 import app.picture.vip.VipManager
+import app.picture.vip.updateVipByFree
 import app.vip.adapter.VipTabAdapter
 import app.photo.main.ui.vip.model.PurchaseGoods
 import app.photo.main.ui.vip.model.VipRightTab
 import app.photo.main.ui.vip.purchase.PurchaseDialog
 import app.vip.dialog.purchase.PurchaseRetryConsumer
 import com.dn.picture.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class VipRightDialog(val host: Fragment) :
@@ -287,8 +291,8 @@ class VipRightDialog(val host: Fragment) :
             EventTracker.track("popup", "buy", "free", "success")
             dismissAllowingStateLoss()
             setResult(-1)
-            // Refreshes VIP info after the reward.
-            VipManager.fetchAsync()
+            // Claims the free VIP after the reward; VIP info is refreshed once the server grants it.
+            GlobalScope.launch(Dispatchers.Main) { updateVipByFree() }
         }
     }
 

@@ -110,6 +110,7 @@ class VipRightDialogTest {
 
     @Test
     fun freeGroupCountsDownThenPlaysTheRewardVideoAndClosesWithMinusOne() {
+        app.framework.storage.StorageManager.provider().store("stock").put("app:u:id", kotlin.random.Random.nextInt(1, Int.MAX_VALUE))
         val dialog = open(freeGroup)
         assertEquals("免费领取", dialog.mBinding.tvConfirm.text.toString())
         assertEquals("5 秒后播放视频领取会员", dialog.mBinding.tvVideo.text.toString())
@@ -124,6 +125,8 @@ class VipRightDialogTest {
         idle()
         assertEquals(listOf(-1), results)
         assertTrue(events().any { it.contains("item=free") && it.contains("result=success") })
+        idle(500)
+        assertTrue(app.picture.vip.VipManager.hasVip())
     }
 
     @Test
