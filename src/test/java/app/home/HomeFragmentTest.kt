@@ -2,7 +2,6 @@ package app.home
 
 import android.content.Intent
 import android.graphics.Rect
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import stockserver.StockServer
-import java.time.Duration
+import testing.idleMain
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -39,12 +38,7 @@ class HomeFragmentTest {
     private lateinit var activity: FragmentContainerActivity
     private lateinit var home: HomeFragment
 
-    private fun idle(millis: Long = 600) {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 30))
-            Thread.sleep(10)
-        }
-    }
+    private fun idle(millis: Long = 600) = idleMain(millis)
 
     private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

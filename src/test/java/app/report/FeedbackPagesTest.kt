@@ -2,7 +2,6 @@ package app.report
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -22,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stockserver.StockServer
-import java.time.Duration
+import testing.idleMain
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +30,7 @@ class FeedbackPagesTest {
     private val server = StockServer.start()
     private lateinit var activity: FragmentContainerActivity
 
-    private fun idle(millis: Long = 600) {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 30))
-            Thread.sleep(10)
-        }
-    }
+    private fun idle(millis: Long = 600) = idleMain(millis)
 
     private fun open(path: String) {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)

@@ -1,7 +1,6 @@
 package app.picture.vip
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -23,17 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stockserver.StockServer
-import java.time.Duration
+import testing.idleMain
 
 @RunWith(RobolectricTestRunner::class)
 class VipPagesTest {
 
-    private fun idle(millis: Long = 600) {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 30))
-            Thread.sleep(10)
-        }
-    }
+    private fun idle(millis: Long = 600) = idleMain(millis)
 
     /** Opens the page of [path] as the router does, in the fragment container. */
     private fun open(path: String): Pair<FragmentContainerActivity, Fragment> {

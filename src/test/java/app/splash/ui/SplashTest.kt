@@ -2,7 +2,6 @@ package app.splash.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.ad.sdk.api.AdvertisementService
 import app.router.core.loader.ServiceLocator
@@ -20,19 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stockserver.StockServer
-import java.time.Duration
+import testing.idleMain
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun idle(millis: Long = 1500) {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 30))
-            Thread.sleep(10)
-        }
-    }
+    private fun idle(millis: Long = 1500) = idleMain(millis)
 
     /** The activities started since the last call, oldest first. */
     private fun startedClasses(): List<String> =

@@ -2,7 +2,6 @@ package com.dn.sharingan
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.main.debug.ConfigCallbackV
@@ -20,17 +19,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stockserver.StockServer
-import java.time.Duration
+import testing.idleMain
 
 @RunWith(RobolectricTestRunner::class)
 class DebugMainActivityTest {
 
-    private fun idle(millis: Long = 600) {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 30))
-            Thread.sleep(10)
-        }
-    }
+    private fun idle(millis: Long = 600) = idleMain(millis)
 
     private fun open(): DebugMainActivity {
         StockServer.start()

@@ -1,7 +1,6 @@
 package com.dn.sharingan
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -27,17 +26,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import stockserver.StockServer
-import java.time.Duration
+import testing.idleMain
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private fun idle(millis: Long = 600) {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 30))
-            Thread.sleep(10)
-        }
-    }
+    private fun idle(millis: Long = 600) = idleMain(millis)
 
     private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
