@@ -8,6 +8,6 @@ import java.time.Duration
 fun idleMain(millis: Long = 600) {
     repeat(30) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 30))
-        Thread.sleep(10)
+        Thread.sleep(20)
     }
 }
