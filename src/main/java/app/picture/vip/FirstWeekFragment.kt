@@ -1,6 +1,5 @@
 package app.picture.vip
 
-import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -8,7 +7,6 @@ import app.modules.pay.api.model.PayMethod
 import app.modules.picture.page.vip.entity.VipEntity
 import app.picture.vip.mapper.GoodsMapper
 import app.stock.api.repository.BrushRepository
-import app.vip.dialog.VipLimitTimeDialog
 import com.calrinex.ui.base.BaseViewModel
 import com.dn.common.base.BaseFragment
 import com.dn.picture.R
@@ -39,12 +37,7 @@ class FirstWeekFragment : BaseFragment<FirstWeekViewModel, FragmentVipFirstWeekB
         viewModel.offer.observe(viewLifecycleOwner) { mBinding.discountView.setOffer(it) }
         viewModel.photos.observe(viewLifecycleOwner, PhotoPreviewObserver(this))
         viewModel.load(PAY_GROUP)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                VipLimitTimeDialog().showForResult(childFragmentManager, "VipLimitTimeDialog")
-                    .subscribe(FirstWeekPayResultConsumer(this@FirstWeekFragment))
-            }
-        })
+        offerDealOnLeave(FirstWeekPayResultConsumer(this))
     }
 
     override fun onPurchase(entity: VipEntity, payMethod: PayMethod) {

@@ -40,6 +40,14 @@ fun BaseFragment<*, *>.pay(entity: VipEntity, payMethod: PayMethod, done: app.ba
     ViewModelProvider(requireActivity())[PurchaseViewModel::class.java]
         .pay(requireActivity(), PurchaseGoods(entity.id, entity.title, "", payMethod), payMethod, done)
 
+/** Leaving the page offers the limited-time deal first; [onResult] hears its result. */
+fun BaseFragment<*, *>.offerDealOnLeave(onResult: io.reactivex.rxjava3.functions.Consumer<Int>) =
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            VipLimitTimeDialog().showForResult(childFragmentManager, "VipLimitTimeDialog").subscribe(onResult)
+        }
+    })
+
 /**
  * The subscribe center (`/vision_picture/subscribe/center/page`): a purchase asks for the
  * membership agreement, then the auto-renew rule, then pays; leaving offers the limited-time deal.
@@ -55,12 +63,7 @@ class VipFragment : BaseFragment<VipCenterViewModel, FragmentVipCenterBinding>()
         mBinding.vipSubView.listener = this
         viewModel.products.observe(viewLifecycleOwner, VipProductListObserver(this))
         viewModel.load(PAY_GROUP)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                VipLimitTimeDialog().showForResult(childFragmentManager, "VipLimitTimeDialog")
-                    .subscribe(VipPayResultConsumer(this@VipFragment))
-            }
-        })
+        offerDealOnLeave(VipPayResultConsumer(this))
     }
 
     override fun onPurchase(entity: VipEntity, payMethod: PayMethod) {

@@ -59,14 +59,13 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         lifecycleScope.launch {
             suspendCoroutine<Boolean> { preTask(it) }
             setProgress(2)
-            val privacy = StorageManager.provider().store(AdPrivacyChecker.STORE)
-            if (!privacy.getBoolean(AdPrivacyChecker.AGREED, false)) {
+            if (AdPrivacyChecker.instance.checkPrivacy(requireActivity())) {
                 val agreed = suspendCoroutine<Boolean> { cont -> showPrivacyDialog { cont.resume(it) } }
                 if (!agreed) {
                     requireActivity().finish()
                     return@launch
                 }
-                privacy.put(AdPrivacyChecker.AGREED, true)
+                StorageManager.provider().store(AdPrivacyChecker.STORE).put(AdPrivacyChecker.AGREED, true)
             }
             setProgress(4)
             initSdks()
