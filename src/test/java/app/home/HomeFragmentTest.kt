@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import stockserver.StockServer
@@ -35,6 +36,7 @@ import testing.idleMain
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
+    private lateinit var controller: ActivityController<FragmentContainerActivity>
     private lateinit var activity: FragmentContainerActivity
     private lateinit var home: HomeFragment
 
@@ -46,7 +48,8 @@ class HomeFragmentTest {
         StockServer.start()
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.PATH, "/vision_picture/tab/home")
-        activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
+        activity = controller.get()
         home = activity.supportFragmentManager.fragments.first() as HomeFragment
         idle()
     }
@@ -105,39 +108,44 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun touchPausesTurningAndReleaseResumesOnlyWhenTheBannerIsOpaque() {
+    fun bannerTurnsFromFirstDisplayStopsWhileTouchedOrCollapsedAndTurnsAgain() {
         open()
-        val turning = HomeFragment.getViewModel(home).bannerTurning
-        assertEquals(true, turning.value)
+        val binding = home.viewBinding<com.dn.picture.databinding.HomePageFragmentBinding>()
+        val banner = binding.banner
+        fun turnsIn3s(): Boolean = banner.currentPager.let { before -> idle(3000); banner.currentPager != before }
+        assertTrue(turnsIn3s())
+        assertTrue(turnsIn3s())
+
         val list = activity.findViewById<View>(R.id.recycler_view)
         val touch = BannerTouchListener(home)
         fun press(action: Int) = touch.onTouch(list, MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
         press(MotionEvent.ACTION_DOWN)
-        assertEquals(false, turning.value)
+        assertFalse(turnsIn3s())
         press(MotionEvent.ACTION_UP)
-        assertEquals(true, turning.value)
+        assertTrue(turnsIn3s())
 
-        val banner = activity.findViewById<View>(R.id.banner)
-        press(MotionEvent.ACTION_MOVE)
-        banner.alpha = 0.5f
-        press(MotionEvent.ACTION_UP)
-        assertEquals(false, turning.value)
-    }
-
-    @Test
-    fun appBarOffsetFadesTheBannerAndStopsTurningWhenCollapsed() {
-        open()
-        val binding = home.viewBinding<com.dn.picture.databinding.HomePageFragmentBinding>()
-        val height = binding.banner.measuredHeight
+        val height = banner.measuredHeight
         val listener = AppBarOffsetListener(home, 0xFFFFFFFF.toInt(), kotlin.jvm.internal.Ref.FloatRef(), kotlin.jvm.internal.Ref.FloatRef())
         listener.onOffsetChanged(binding.appBar, -height / 2)
-        assertEquals(0.5f, binding.banner.alpha, 0.01f)
-        assertEquals(false, HomeFragment.getViewModel(home).bannerTurning.value)
+        assertEquals(0.5f, banner.alpha, 0.01f)
+        assertFalse(turnsIn3s())
+        // Released while faded: still until the app bar is expanded again.
+        press(MotionEvent.ACTION_MOVE)
+        press(MotionEvent.ACTION_UP)
+        assertFalse(turnsIn3s())
         listener.onOffsetChanged(binding.appBar, 0)
-        assertEquals(1f, binding.banner.alpha, 0.01f)
-        assertEquals(true, HomeFragment.getViewModel(home).bannerTurning.value)
+        assertEquals(1f, banner.alpha, 0.01f)
+        assertTrue(turnsIn3s())
         listener.onOffsetChanged(binding.appBar, -height)
-        assertEquals(0f, binding.banner.alpha, 0.01f)
+        assertEquals(0f, banner.alpha, 0.01f)
+        assertFalse(turnsIn3s())
+        listener.onOffsetChanged(binding.appBar, 0)
+        assertTrue(turnsIn3s())
+
+        controller.pause()
+        assertFalse(turnsIn3s())
+        controller.resume()
+        assertTrue(turnsIn3s())
     }
 
     @Test

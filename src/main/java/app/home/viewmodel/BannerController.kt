@@ -8,7 +8,7 @@ import com.dn.stock.http.resp.CategoryVo
 
 /**
  * The home page's data and its banner turning: the page starts and stops turning (visible or not,
- * app bar expanded or not), a touch pauses and resumes it; it turns while started and not paused.
+ * app bar expanded or not), a touch pauses and resumes it; the last instruction holds.
  */
 class BannerController : BaseViewModel() {
     val bannerList = MutableLiveData<List<HomeBannerEntity>>()
@@ -22,31 +22,16 @@ class BannerController : BaseViewModel() {
     val isDisplayed: Boolean
         get() = adShown
 
-    private var started = false
-    private var paused = false
-
+    /** Start and resume are one instruction, stop and pause the other; each is passed on. */
     fun startTurning() {
-        started = true
-        update()
+        bannerTurning.value = true
     }
 
     fun stopTurning() {
-        started = false
-        update()
+        bannerTurning.value = false
     }
 
-    fun pauseTurning() {
-        paused = true
-        update()
-    }
+    fun pauseTurning() = stopTurning()
 
-    fun resumeTurning() {
-        paused = false
-        update()
-    }
-
-    private fun update() {
-        val turning = started && !paused
-        if (bannerTurning.value != turning) bannerTurning.value = turning
-    }
+    fun resumeTurning() = startTurning()
 }
