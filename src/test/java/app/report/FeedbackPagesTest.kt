@@ -72,7 +72,7 @@ class FeedbackPagesTest {
     fun feedbackFormChecksFieldsInOrderAndPostsTheChosenType() {
         open("/vision_picture/feedback/feedback/page")
         assertEquals(View.VISIBLE, view<View>(R.id.rg).visibility)
-        assertTrue(view<RadioButton>(R.id.rb_feature).isChecked)
+        assertTrue(view<RadioButton>(R.id.rb_fuck).isChecked)
         assertEquals(View.GONE, view<View>(R.id.et_order).visibility)
 
         submit("", "")
@@ -80,6 +80,9 @@ class FeedbackPagesTest {
         idle()
         submit("无法保存", "")
         assertEquals(activity.getString(R.string.report_empty_phone), ShadowToast.getTextOfLatestToast())
+        idle()
+        submit("无法保存", "13800000000")
+        assertTrue(lastPosted().contains("\"type\":3"))
 
         view<RadioButton>(R.id.rb_feedback).isChecked = true
         assertEquals(View.VISIBLE, view<View>(R.id.et_order).visibility)

@@ -45,7 +45,7 @@ class VipSubscribeAdapterTest {
             entity("season", 0, 9000),
             entity("week", 700, 1400, label = "首周/周"),
             entity("permanent", 19800, 39800, label = "体验"),
-            entity("month", 1800, 3000, originLabel = "原价￥30"),
+            entity("season", 1800, 3000, originLabel = "原价￥30"),
         )
         assertEquals(listOf("￥198.0", "￥398.0", "0.5", "true"), result[0])
         assertEquals(listOf("￥90.0", "￥90.0", "1.0", "true"), result[1])

@@ -112,7 +112,7 @@ class FragmentReportBinding(component: DataBindingComponent?, root: View) : View
     @JvmField val pictureBar: PictureTitleBar = root.findViewById(R.id.picture_bar)
     @JvmField val tvCategory: View = root.findViewById(R.id.tv_category)
     @JvmField val rg: RadioGroup = root.findViewById(R.id.rg)
-    @JvmField val rbDefault: RadioButton = root.findViewById(R.id.rb_feature)
+    @JvmField val rbDefault: RadioButton = root.findViewById(R.id.rb_fuck)
     @JvmField val etContent: EditText = root.findViewById(R.id.et_content)
     @JvmField val tvOrder: View = root.findViewById(R.id.tv_order)
     @JvmField val etOrder: EditText = root.findViewById(R.id.et_order)

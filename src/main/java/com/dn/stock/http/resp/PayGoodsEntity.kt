@@ -3,7 +3,7 @@ package com.dn.stock.http.resp
 import com.google.gson.annotations.SerializedName
 
 /**
- * One goods of a pay group: what it costs (prices in fen), for how long ([period]: week, month,
+ * One goods of a pay group: what it costs (prices in fen), for how long ([period]: week,
  * season, year or permanent) and what its button says.
  */
 data class PayGoodsEntity(
