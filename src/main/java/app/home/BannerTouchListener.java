@@ -23,7 +23,7 @@ public final class BannerTouchListener implements View.OnTouchListener {
         BaseFragment owner = this.owner;
         int defaultPosition = HomeFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        // MotionEvent action codes: 0 is down, 2 is move, 1 is up.
+        // MotionEvent action codes: 0 is down, 2 is move, 1 is up, 3 is cancel.
         Integer action = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
         boolean pressed = action != null && action.intValue() == 0;
         // Down or move pauses turning while the finger is on the banner.
@@ -32,10 +32,10 @@ public final class BannerTouchListener implements View.OnTouchListener {
         }
         if (pressed) {
             ((BannerController) owner.getViewModel()).pauseTurning();
-        } else if (action != null && action.intValue() == 1) {
+        } else if (action != null && (action.intValue() == 1 || action.intValue() == 3)) {
             boolean opaque = true;
-            // On up, turning resumes only if the banner is fully opaque; a faded banner stays
-            // paused. Other actions, such as cancel, change nothing.
+            // On up or cancel (a parent took over the drag), turning resumes only if the banner is
+            // fully opaque; a faded banner stays paused. Other actions change nothing.
             if (((HomePageFragmentBinding) owner.getMBinding()).banner.getAlpha() != 1.0f) {
                 opaque = false;
             }

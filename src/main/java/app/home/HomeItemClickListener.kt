@@ -99,7 +99,7 @@ class HomeItemClickListener(private val fragment: HomeFragment) : HomeItemListen
                 HomeRouter.launch(context = fragment.requireContext(), entity = model)
                 EventTracker.trackClick(eventPage, model?.goodsId?.toString() ?: AppState.generateId(null))
 
-                val id: String = model?.goodsId.toString()
+                val id: String = model?.goodsId?.toString() ?: AppState.generateId(null)
                 val maps = LinkedHashMap<String, String>()
                 MapUtil.putParam(maps, id)
                 if (AnalyticsHolder.service == null) {

@@ -81,6 +81,15 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun sectionPictureTapIsTracked() {
+        open()
+        ShadowLog.clear()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_first).performClick()
+        assertTrue(ShadowLog.getLogsForTag("analytics").any { it.msg.startsWith("home_page CLICK") })
+    }
+
+    @Test
     fun goodsTapRoutesByItsType() {
         open()
         HomeRouter.open(activity, GoodsVo(1, "1", "", "", "", "https://example.org/x", GoodsType.LINK.type))

@@ -24,11 +24,11 @@ public final class HolderClickListener implements View.OnClickListener {
         BaseViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        // Clicks do nothing until itemListener is set.
+        // Clicks do nothing until itemListener is set, nor while the holder is being removed
+        // (getAdapterPosition is then -1).
         HomeItemListener homeItemListener = owner.itemListener;
-        if (homeItemListener != null) {
+        if (homeItemListener != null && holder.getAdapterPosition() != -1) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            // getAdapterPosition returns -1 while the holder is detached, which makes get throw.
             // It is read again for the callback.
             Object obj = owner.getData().get(holder.getAdapterPosition());
             Intrinsics.checkNotNull(obj);

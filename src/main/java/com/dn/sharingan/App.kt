@@ -63,9 +63,10 @@ class App: BaseApplication()  {
 
         override fun onActivityStopped(activity: Activity) {
             startedCount--
-            if (startedCount == 0) {
+            if (startedCount == 0 && !activity.isChangingConfigurations) {
                 // The flag starts false, so a cold launch never opens the splash. Only a return
-                // from the background does.
+                // from the background does; an activity recreated for a configuration change
+                // does not.
                 showSplashOnForeground = true
             }
         }

@@ -118,10 +118,9 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, EmptyViewModel>(), IT
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Bundle.getInt returns 0 for a missing key. When extras exist without home_tab, tab 0 is
-        // selected. homeTab is null only when there are no extras, and negative values are
-        // ignored.
-        val homeTab = intent?.extras?.getInt("home_tab")
+        // A missing home_tab reads as -1, so extras without it select no tab. homeTab is null
+        // only when there are no extras, and negative values are ignored.
+        val homeTab = intent?.extras?.getInt("home_tab", -1)
         val secondaryTab = intent?.extras?.getString("secondary_tab") ?: ""
         if (homeTab != null && homeTab >= 0) {
             tabsManager.selectTab(homeTab)
