@@ -16,9 +16,8 @@ import com.dn.picture.databinding.FragmentReportBinding
 class FeedbackReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
 
     override fun initView() {
-        // The activity is the lifecycle owner, so this observer stays registered until the
-        // activity is destroyed, not the fragment's view.
-        viewModel.resultLiveData.observe(requireActivity(), ReportSuccessObserver(this))
+        // Observed for the view's lifetime, so a new view does not add a second observer.
+        viewModel.resultLiveData.observe(viewLifecycleOwner, ReportSuccessObserver(this))
         binding.pictureBar.apply {
             setBack { requireActivity().finish() }
             setTitle(R.string.feedback)

@@ -15,8 +15,8 @@ import com.dn.picture.databinding.FragmentReportBinding
 class ReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
 
     override fun initView() {
-        // Observed on the activity lifecycle; this screen reacts through ReportResultObserver.
-        viewModel.resultLiveData.observe(requireActivity(), ReportResultObserver(this))
+        // Observed for the view's lifetime; this screen reacts through ReportResultObserver.
+        viewModel.resultLiveData.observe(viewLifecycleOwner, ReportResultObserver(this))
         binding.pictureBar.apply {
             setBack { requireActivity().finish() }
             setTitle(R.string.report)

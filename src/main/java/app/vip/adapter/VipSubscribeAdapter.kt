@@ -64,6 +64,7 @@ class VipSubscribeAdapter :
                         when (item.period) {
                             "year" -> 365
                             "season" -> 90
+                            "month" -> 30
                             "week" -> 7
                             "permanent" -> 1
                             else -> 1

@@ -55,9 +55,12 @@ class VipLimitTimeDialog(
     }
 
 
+    /** The light's endless pulse, stopped with the view. */
+    private var pulse: AnimatorSet? = null
+
     override fun onDestroyView() {
         super.onDestroyView()
-
+        pulse?.cancel()
     }
 
     override fun initView() {
@@ -85,7 +88,7 @@ class VipLimitTimeDialog(
                 updateCountdown(millis)
             }
         }, onFinish = {
-            updateCountdown(time)
+            updateCountdown(0)
         })
 
 
@@ -118,6 +121,7 @@ class VipLimitTimeDialog(
         xScaleAnim.repeatCount  = ValueAnimator.INFINITE
         yScaleAnim.repeatCount  = ValueAnimator.INFINITE
         animatorSet.start()
+        pulse = animatorSet
 
 
     }

@@ -62,9 +62,9 @@ public final class QueryVipClickListener implements View.OnClickListener {
         // Without VIP info the userId key is still present, but it holds an empty string instead
         // of a uid.
         extras.put("userId", vipInfo != null ? Long.valueOf(vipInfo.getUid()) : empty);
-        // Loading is shown before the service check, so it also appears when no ad is requested.
-        adTabFragment.showLoading("加载中");
+        // Loading is shown only when an ad is requested, as only the ad's callbacks hide it.
         if (advertisementService != null) {
+            adTabFragment.showLoading("加载中");
             FragmentActivity requireActivity = adTabFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             AdConfig adIds = AdConfig.INSTANCE;

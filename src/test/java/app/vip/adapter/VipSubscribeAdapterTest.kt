@@ -46,11 +46,13 @@ class VipSubscribeAdapterTest {
             entity("week", 700, 1400, label = "首周/周"),
             entity("permanent", 19800, 39800, label = "体验"),
             entity("season", 1800, 3000, originLabel = "原价￥30"),
+            entity("month", 3000, 6000),
         )
         assertEquals(listOf("￥198.0", "￥398.0", "0.5", "true"), result[0])
         assertEquals(listOf("￥90.0", "￥90.0", "1.0", "true"), result[1])
         assertEquals(listOf("￥7.0", "￥14.0", "首周", "true"), result[2])
         assertEquals(listOf("无限期", "￥398.0", "体验", "false"), result[3])
         assertEquals(listOf("-", "原价￥30", "1800.0", "true").take(2), result[4].take(2))
+        assertEquals(listOf("￥30.0", "￥60.0", "1.0", "true"), result[5])
     }
 }

@@ -1,5 +1,6 @@
 package com.dn.sharingan
 
+import android.app.ProgressDialog
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
@@ -15,7 +16,11 @@ import com.bytedance.msdk.standin.AdPlayerActivity
 import com.dn.stock.http.resp.ConfigResp
 import com.google.android.material.tabs.TabLayout
 import com.yingjicamera.android.R
+import com.google.gson.JsonObject
+import lib.ConfigManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stockserver.StockServer
 import testing.idleMain
@@ -100,6 +106,23 @@ class MainActivityTest {
         root.findViewById<View>(R.id.bt_video).performClick()
         idle()
         assertEquals(AdPlayerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun videoButtonInAuditModeAsksForNoAdAndShowsNoLoading() {
+        AppState.config = null
+        val settings = ConfigManager.instance.javaClass.getDeclaredField("settings\$delegate")
+            .apply { isAccessible = true }.get(ConfigManager.instance).let { (it as Lazy<*>).value as JsonObject }
+        settings.addProperty("audit", true)
+        try {
+            val main = open()
+            main.tab<AdTabFragment>(1).requireView().findViewById<View>(R.id.bt_video).performClick()
+            idle()
+            assertNull(shadowOf(main).nextStartedActivity)
+            assertFalse((ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing == true)
+        } finally {
+            settings.addProperty("audit", false)
+        }
     }
 
     @Test

@@ -4,7 +4,7 @@ import app.modules.pay.api.model.PayMethod
 import java.io.Serializable
 
 /**
- * A VIP product of the subscribe pages. Prices are in fen; [period] is week, season, year or
+ * A VIP product of the subscribe pages. Prices are in fen; [period] is week, month, season, year or
  * permanent, and [periodLabel] an optional "name/unit" text shown instead of the per-day price.
  */
 data class VipEntity(
