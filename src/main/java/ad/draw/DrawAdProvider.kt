@@ -58,10 +58,11 @@ class DrawAdProvider : AdProvider {
             .setAdCount(1).build()
         drawAdLoader.loadAd(drawSlotConfig, object : GMDrawAdLoadCallback {
             override fun onAdLoadSuccess(ads: MutableList<GMDrawAd>) {
-                // An empty result is only logged, and handling ends here without calling the
-                // listener.
+                // An empty result fails as the feed provider's does.
                 if (ads.isEmpty()) {
                     logger.printer.info("", "广告加载失败", null)
+                    adListener.onFail(-5, "on DrawAdLoaded: ad is null")
+                    AdReporter.report(adInfo, success = false, errorCode = "-5", errorMsg = "on DrawAdLoaded: ad is null")
                     return
                 }
                 // The slot asks for one ad (setAdCount(1)), so only the first entry is used.
@@ -142,12 +143,12 @@ class DrawAdProvider : AdProvider {
                                 val paramHeight: Number = extra["height"] as? Int ?: (0F)
                                 // Example: 360 dp at density 2.75 gives 360 × 2.75 + 0.5 = 990.5,
                                 // truncated to 990 px. The +0.5 rounds to the nearest pixel.
-                                val widthPx = if (paramWidth == 0F) {
+                                val widthPx = if (paramWidth.toFloat() == 0F) {
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 } else {
                                     (paramWidth.toFloat() * ModularBase.app.resources.displayMetrics.density + 0.5f).toInt()
                                 }
-                                val heightPx = if (paramHeight == 0F) {
+                                val heightPx = if (paramHeight.toFloat() == 0F) {
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 } else {
                                     (paramHeight.toFloat() * ModularBase.app.resources.displayMetrics.density + 0.5f).toInt()
@@ -157,7 +158,7 @@ class DrawAdProvider : AdProvider {
                                         ", paramWidth = ${paramWidth}" +
                                         ", paramHeight = ${paramHeight}")
                                 val params: ViewGroup.LayoutParams = ViewGroup.LayoutParams(widthPx, heightPx)
-                                drawContainer.addView(adView)
+                                drawContainer.addView(adView, params)
                                 adListener.onAdViewReady(adView)
                                 logger.printer.debug("", "开始添加", null)
                                 // Types 4 and 2/3 prefer the ad's own action text and fall back to

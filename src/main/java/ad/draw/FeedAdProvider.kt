@@ -61,14 +61,14 @@ class FeedAdProvider : AdProvider {
                 } else {
                     val ad = ads[0]
                     log.debug("adType = ${ad.isExpressAd}")
-                    if (ad.isExpressAd) {
+                    val ready = if (ad.isExpressAd) {
                         requestExpressAd(contextRef, listener, adInfo, ad)
                     } else {
                         requestNoExpressAd(contextRef, ad, extra, listener, adInfo)
                     }
-                    // Success is reported even if rendering threw and the exception was swallowed.
-                    // The platform name may be null.
-                    AdReporter.report(adInfo, ad.showEcpm?.adNetworkPlatformName, true)
+                    // Success is reported only when setting up the ad did not throw (a throw is
+                    // told and reported as a failure). The platform name may be null.
+                    if (ready) AdReporter.report(adInfo, ad.showEcpm?.adNetworkPlatformName, true)
                 }
             }
 
@@ -83,7 +83,7 @@ class FeedAdProvider : AdProvider {
     /**
      * 不是模板时使用回调
      */
-    private fun requestNoExpressAd(contextRef: SoftReference<Activity>, ad: GMNativeAd, extra: HashMap<String, Any>, listener: AdListener, adInfo: AdInfo) {
+    private fun requestNoExpressAd(contextRef: SoftReference<Activity>, ad: GMNativeAd, extra: HashMap<String, Any>, listener: AdListener, adInfo: AdInfo): Boolean {
         try {
             ad.setNativeAdListener(NativeAdListener(this, listener, adInfo, ad))
             ad.setVideoListener(FeedVideoListener(this))
@@ -109,13 +109,17 @@ class FeedAdProvider : AdProvider {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            listener.onFail(-6, e.message)
+            AdReporter.report(adInfo, success = false, errorCode = "-6", errorMsg = e.message)
+            return false
         }
+        return true
     }
 
     /**
      * 加载为模板广告网络的时候
      */
-    private fun requestExpressAd(contextRef: SoftReference<Activity>, listener: AdListener, adInfo: AdInfo, ad: GMNativeAd) {
+    private fun requestExpressAd(contextRef: SoftReference<Activity>, listener: AdListener, adInfo: AdInfo, ad: GMNativeAd): Boolean {
         try {
             // The dislike callback is set only when the ad supports it. It gets the Activity read
             // again, which may be null by now.
@@ -128,6 +132,10 @@ class FeedAdProvider : AdProvider {
             ad.render()
         } catch (e: Exception) {
             e.printStackTrace()
+            listener.onFail(-6, e.message)
+            AdReporter.report(adInfo, success = false, errorCode = "-6", errorMsg = e.message)
+            return false
         }
+        return true
     }
 }

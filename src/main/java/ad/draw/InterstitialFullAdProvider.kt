@@ -65,10 +65,11 @@ class InterstitialFullAdProvider : AdProvider {
                         // it.
                         ad.setAdInterstitialFullListener(InterstitialFullAdListener(this@InterstitialFullAdProvider, listener, ad, adInfo))
                         // The Activity is read again here and may have been collected since
-                        // loading. Exceptions are only printed.
+                        // loading. A throw is told to the listener as a failure.
                         ad.showAd(contextRef.get())
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        listener.onFail(-6, e.message)
                     }
                 }
             }

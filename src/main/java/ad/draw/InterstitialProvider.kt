@@ -69,12 +69,13 @@ class InterstitialProvider : AdProvider {
                     //设置广告的交互回调
                     try {
                         // The interaction listener is set before showAd so that events from the
-                        // show reach it. An exception from either call is only printed, and the
-                        // listener is not told.
+                        // show reach it. An exception from either call is told to the listener as
+                        // a failure.
                         ad.setAdInterstitialListener(InterstitialAdListener(this@InterstitialProvider, listener, ad, adInfo))
                         ad.showAd(contextRef.get())
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        listener.onFail(-6, e.message)
                     }
                 }
             }

@@ -66,10 +66,10 @@ class RewardVideoProvider : AdProvider {
                 override fun onRewardVideoCached() {
                     logger.debug("onRewardVideoCached, ${rewardAd.isReady}")
                     if (rewardAd.isReady) {
-                        // showEcpm is captured once here, before showing, and every event reports
-                        // against that snapshot. The same listener also handles the play-again ad,
-                        // so its events go to the same AdListener.
-                        val rewardListener = RewardVideoListener(listener, adInfo, rewardAd.showEcpm)
+                        // showEcpm is read again at each event, once the ad has shown. The same
+                        // listener also handles the play-again ad, so its events go to the same
+                        // AdListener.
+                        val rewardListener = RewardVideoListener(listener, adInfo) { rewardAd.showEcpm }
                         rewardAd.setRewardAdListener(rewardListener)
                         rewardAd.setRewardPlayAgainListener(rewardListener)
                         rewardAd.showRewardAd(contextRef.get())
@@ -112,8 +112,10 @@ class RewardVideoProvider : AdProvider {
     inner class RewardVideoListener(
         val listener: AdListener,
         val adInfo: AdInfo,
-        val ecpmInfo: GMAdEcpmInfo?
+        val showEcpm: () -> GMAdEcpmInfo?
     ) : GMRewardedAdListener {
+        val ecpmInfo get() = showEcpm()
+
         override fun onRewardClick() {
             logger.printer.debug("", "onRewardClick", null)
             listener.onClick()

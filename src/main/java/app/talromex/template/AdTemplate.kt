@@ -81,13 +81,12 @@ internal abstract class AdTemplate {
             val paramWidth: Number = extra["width"] as? Int ?: 0f
             val paramHeight: Number = extra["height"] as? Int ?: 0f
             // dp to px with the application's display density
-            val targetWidth = if (paramWidth == 0f) ViewGroup.LayoutParams.WRAP_CONTENT
+            val targetWidth = if (paramWidth.toFloat() == 0f) ViewGroup.LayoutParams.WRAP_CONTENT
             else (paramWidth.toFloat() * ModularBase.app.resources.displayMetrics.density + 0.5f).toInt()
-            val targetHeight = if (paramHeight == 0f) ViewGroup.LayoutParams.WRAP_CONTENT
+            val targetHeight = if (paramHeight.toFloat() == 0f) ViewGroup.LayoutParams.WRAP_CONTENT
             else (paramHeight.toFloat() * ModularBase.app.resources.displayMetrics.density + 0.5f).toInt()
             logger.i("setAdView widthPx = $targetWidth, heightPx = $targetHeight, paramWidth = $paramWidth, paramHeight = $paramHeight")
-            ViewGroup.LayoutParams(targetWidth, targetHeight)
-            videoView.addView(adView)
+            videoView.addView(adView, ViewGroup.LayoutParams(targetWidth, targetHeight))
             videoView.visibility = View.VISIBLE
             // The listener is told after the view is attached and visible, but before bindView
             // fills in the ad data.

@@ -59,6 +59,8 @@ class TalromexAdServiceTest {
         override fun onVideoCached() {}
     }
 
+    private fun px(dp: Int) = (dp * activity.resources.displayMetrics.density + 0.5f).toInt()
+
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     @Before
@@ -138,10 +140,11 @@ class TalromexAdServiceTest {
         assertEquals(listOf("show", "click"), express.events)
 
         val native = Recorder()
-        service.show(2, activity, "native_feed_ad", hashMapOf("template" to 5), native)
+        service.show(2, activity, "native_feed_ad", hashMapOf("template" to 5, "width" to 300), native)
         idle()
         assertEquals("广告 native_feed_ad", container.findViewById<TextView>(R.id.tv_ad_title).text.toString())
         assertEquals(listOf("show", "view"), native.events)
+        assertEquals(px(300) to ViewGroup.LayoutParams.WRAP_CONTENT, container.getChildAt(0).layoutParams.let { it.width to it.height })
     }
 
     @Test
@@ -165,10 +168,11 @@ class TalromexAdServiceTest {
     @Test
     fun drawTemplate8FillsTheDrawLayout() {
         val listener = Recorder()
-        service.show(4, activity, "native_draw_ad", hashMapOf("template" to 8), listener)
+        service.show(4, activity, "native_draw_ad", hashMapOf("template" to 8, "width" to 300, "height" to 500), listener)
         idle()
         assertEquals("广告 native_draw_ad", container.findViewById<TextView>(R.id.tv_ad_title).text.toString())
         assertEquals(listOf("view"), listener.events)
+        assertEquals(px(300) to px(500), container.getChildAt(0).layoutParams.let { it.width to it.height })
     }
 
     @Test
