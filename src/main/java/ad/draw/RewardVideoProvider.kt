@@ -69,7 +69,7 @@ class RewardVideoProvider : AdProvider {
                         // showEcpm is read again at each event, once the ad has shown. The same
                         // listener also handles the play-again ad, so its events go to the same
                         // AdListener.
-                        val rewardListener = RewardVideoListener(listener, adInfo) { rewardAd.showEcpm }
+                        val rewardListener = RewardVideoListener(listener, adInfo, rewardAd)
                         rewardAd.setRewardAdListener(rewardListener)
                         rewardAd.setRewardPlayAgainListener(rewardListener)
                         rewardAd.showRewardAd(contextRef.get())
@@ -112,9 +112,9 @@ class RewardVideoProvider : AdProvider {
     inner class RewardVideoListener(
         val listener: AdListener,
         val adInfo: AdInfo,
-        val showEcpm: () -> GMAdEcpmInfo?
+        val ad: GMRewardAd
     ) : GMRewardedAdListener {
-        val ecpmInfo get() = showEcpm()
+        val ecpmInfo: GMAdEcpmInfo? get() = ad.showEcpm
 
         override fun onRewardClick() {
             logger.printer.debug("", "onRewardClick", null)
