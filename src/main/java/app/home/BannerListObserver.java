@@ -1,7 +1,5 @@
 package app.home;
 
-import android.content.Context;
-
 import androidx.lifecycle.Observer;
 
 import com.to.aboomy.pager2banner.Banner;
@@ -9,18 +7,18 @@ import com.to.aboomy.pager2banner.IndicatorView;
 
 import com.dn.picture.databinding.HomePageFragmentBinding;
 import app.home.adapter.BannerImageAdapter;
+import app.home.entity.HomeBannerEntity;
 import app.home.indicator.IndicatorFactory;
 import app.home.viewmodel.BannerController;
 
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Rebuilds the banner on every emission: a new indicator and a new adapter replace the previous
  * ones.
  */
-public final class BannerListObserver implements Observer<List<? extends Object>> {
+public final class BannerListObserver implements Observer<List<HomeBannerEntity>> {
 
     public final HomeFragment fragment;
 
@@ -29,16 +27,10 @@ public final class BannerListObserver implements Observer<List<? extends Object>
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(List<? extends Object> t) {
-        HomeFragment fragment = this.fragment;
-        List it = t;
-        int defaultPosition = HomeFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+    public final void onChanged(List<HomeBannerEntity> it) {
         // Unlike the other home observers, a null list throws here.
-        Intrinsics.checkNotNullExpressionValue(it, "it");
-        Context requireContext = fragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        IndicatorView indicatorView = IndicatorFactory.create(requireContext);
+        Objects.requireNonNull(it, "it");
+        IndicatorView indicatorView = IndicatorFactory.create(fragment.requireContext());
         Banner banner = ((HomePageFragmentBinding) fragment.getMBinding()).banner;
         BannerImageAdapter imageAdapter = new BannerImageAdapter();
         imageAdapter.setOnItemClickListener(new BannerClickListener(fragment));

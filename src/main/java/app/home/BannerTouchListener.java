@@ -6,10 +6,6 @@ import android.view.View;
 import com.dn.picture.databinding.HomePageFragmentBinding;
 import app.home.viewmodel.BannerController;
 
-import app.framework.mvvm.base.BaseFragment;
-
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BannerTouchListener implements View.OnTouchListener {
 
     public final HomeFragment owner;
@@ -20,19 +16,15 @@ public final class BannerTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        BaseFragment owner = this.owner;
-        int defaultPosition = HomeFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        // MotionEvent action codes: 0 is down, 2 is move, 1 is up, 3 is cancel.
         Integer action = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
-        boolean pressed = action != null && action.intValue() == 0;
+        boolean pressed = action != null && action.intValue() == MotionEvent.ACTION_DOWN;
         // Down or move pauses turning while the finger is on the banner.
-        if (pressed || (action != null && action.intValue() == 2)) {
+        if (pressed || (action != null && action.intValue() == MotionEvent.ACTION_MOVE)) {
             pressed = true;
         }
         if (pressed) {
             ((BannerController) owner.getViewModel()).pauseTurning();
-        } else if (action != null && (action.intValue() == 1 || action.intValue() == 3)) {
+        } else if (action != null && (action.intValue() == MotionEvent.ACTION_UP || action.intValue() == MotionEvent.ACTION_CANCEL)) {
             boolean opaque = true;
             // On up or cancel (a parent took over the drag), turning resumes only if the banner is
             // fully opaque; a faded banner stays paused. Other actions change nothing.

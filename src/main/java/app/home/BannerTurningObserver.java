@@ -6,8 +6,6 @@ import com.to.aboomy.pager2banner.Banner;
 
 import com.dn.picture.databinding.HomePageFragmentBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Applies the turning flag from the view model to the banner: true starts it, false stops it.
  */
@@ -20,11 +18,7 @@ public final class BannerTurningObserver implements Observer<Boolean> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Boolean t) {
-        HomeFragment owner = this.owner;
-        Boolean it = t;
-        int defaultPosition = HomeFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+    public final void onChanged(Boolean it) {
         // Null carries no instruction, so the banner keeps its current state.
         if (it == null) {
             return;

@@ -1,6 +1,5 @@
 package app.home;
 
-import android.content.Context;
 import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -19,8 +18,6 @@ import app.common.data.track.event.type.EventType;
 
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CategoryClickListener implements OnItemClickListener {
 
     public final HomeFragment fragment;
@@ -31,30 +28,17 @@ public final class CategoryClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HomeFragment fragment = this.fragment;
-        int defaultPosition = HomeFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNullParameter(view, "view");
         AppState appState = AppState.INSTANCE;
-        // position indexes the banner adapter's list, not the adapter parameter, so both must hold
+        // position indexes the grid adapter's list, not the adapter parameter, so both must hold
         // the same items in the same order.
-        CategoryVo it = fragment.getBannerAdapter().getData().get(position);
+        CategoryVo it = fragment.getGridAdapter().getData().get(position);
         // Page type and selected category are set before the route is opened.
         appState.setPageType(AppState.PageType.Picture);
         AppState.selectedCategory = it;
         // The id is sent as text; for example 42 becomes "42".
         String goodsId = String.valueOf(it.getAppGoodsId());
-        Intrinsics.checkNotNullParameter(goodsId, "p1");
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         MapUtil.putId(map, goodsId);
-        String event = "home_page";
-        Intrinsics.checkNotNullParameter("home_page", "event");
-        Intrinsics.checkNotNullParameter(map, "map");
-        EventType eventType = EventType.CLICK;
-        Intrinsics.checkNotNullParameter("home_page", "event");
-        Intrinsics.checkNotNullParameter(map, "map");
-        Intrinsics.checkNotNullParameter(eventType, "eventType");
         // Resolve the analytics service lazily on first use
         if (AnalyticsHolder.service == null) {
             // If the locator yields null, the event is skipped and lookup is tried again on the
@@ -63,11 +47,9 @@ public final class CategoryClickListener implements OnItemClickListener {
         }
         AnalyticsService analyticsService = AnalyticsHolder.service;
         if (analyticsService != null) {
-            analyticsService.track(event, map, eventType, false);
+            analyticsService.track("home_page", map, EventType.CLICK, false);
         }
-        Context context = fragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Navigation runs whether or not the analytics event was sent.
-        AppUtils.navigate(context, "/id_album/home");
+        AppUtils.navigate(fragment.requireContext(), "/id_album/home");
     }
 }

@@ -3,7 +3,6 @@ package app.home;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes the suspended caller with true once the dialog emits, whatever value it emits.
@@ -18,10 +17,8 @@ public final class ContinuationConsumer implements Consumer<Integer> {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Integer num) {
-        Continuation<? super Boolean> cont = this.continuation;
-        Intrinsics.checkNotNullParameter(cont, "$cont");
         // A continuation may resume only once, and Kotlin throws on a second resume, so this must
         // see at most one emission.
-        cont.resumeWith(Boolean.TRUE);
+        continuation.resumeWith(Boolean.TRUE);
     }
 }

@@ -6,8 +6,6 @@ import app.base.log.Logger;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DataLoadedObserver implements Observer<List> {
 
     public final HomeFragment owner;
@@ -17,18 +15,10 @@ public final class DataLoadedObserver implements Observer<List> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(List t) {
-        HomeFragment owner = this.owner;
-        List it = t;
-        int defaultPosition = HomeFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+    public final void onChanged(List it) {
         // Logs the whole list through its toString under the "vision:" scope, so this can be long
         // for large data.
-        String msg = "组装数据完毕: " + it;
-        Intrinsics.checkNotNullParameter(msg, "msg");
-        Logger.Scoped logger = Logger.scoped("vision:");
-        Intrinsics.checkNotNullExpressionValue(logger, "scoped(TAG)");
-        logger.delegate.log("", msg, null);
+        Logger.scoped("vision:").delegate.log("", "组装数据完毕: " + it, null);
         // A null list is still logged but never reaches the adapter.
         if (it != null) {
             owner.getHomeAdapter().setList(it);

@@ -33,7 +33,6 @@ class HomeFragment: BaseFragment() {
 
     companion object {
         const val YIN_DAO_IMG_POSITION: Int = 0
-        const val DEFAULT_POSITION: Int = 0
 
         fun getViewModel(fragment: HomeFragment): BannerController = fragment.getViewModel<BannerController>()
     }
@@ -63,7 +62,7 @@ class HomeFragment: BaseFragment() {
     /**
      * 四列格子adapter
      */
-    val bannerAdapter by lazy { HomeMultiTypeAdapter() }
+    val gridAdapter by lazy { HomeMultiTypeAdapter() }
 
     override fun initView() {
         val binding = viewBinding<HomePageFragmentBinding>()
@@ -118,12 +117,12 @@ class HomeFragment: BaseFragment() {
             // The grid has four spans. GridSpaceDecoration expects span indices 0 to 3.
             layoutManager = GridLayoutManager(requireContext(), 4)
 
-            adapter = bannerAdapter
+            adapter = gridAdapter
             addItemDecoration(GridSpaceDecoration())
         }
 
-        bannerAdapter.setOnItemLongClickListener(SingletonListener.INSTANCE)
-        bannerAdapter.setOnItemClickListener(CategoryClickListener(this))
+        gridAdapter.setOnItemLongClickListener(IgnoredLongClickListener.INSTANCE)
+        gridAdapter.setOnItemClickListener(CategoryClickListener(this))
 
         // These observers are tied to the fragment's lifecycle, not the view lifecycle.
         getViewModel(this).bannerList.observe(this, BannerListObserver(this))
@@ -137,8 +136,8 @@ class HomeFragment: BaseFragment() {
         // Both steps are queued on one runner in this order. Nothing runs until start() is called
         // inside lifecycleScope.
         val stepRunner = StepRunner(null)
-        AppUtils.lambdaUntilNext(this, stepRunner, ShowVipRightLambda(this))
-        AppUtils.lambdaUntilNext(this, stepRunner, ConfigAuditLambda(this))
+        AppUtils.lambdaUntilNext(this, stepRunner, VipRightStep(this))
+        AppUtils.lambdaUntilNext(this, stepRunner, BannerAdStep(this))
         lifecycleScope.launch { stepRunner.start() }
     }
 

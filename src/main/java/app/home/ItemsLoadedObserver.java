@@ -6,10 +6,8 @@ import com.dn.stock.http.resp.CategoryVo;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Passes category lists from LiveData to the fragment's banner adapter.
+ * Passes category lists from LiveData to the fragment's grid adapter.
  */
 public final class ItemsLoadedObserver implements Observer<List<CategoryVo>> {
 
@@ -20,14 +18,10 @@ public final class ItemsLoadedObserver implements Observer<List<CategoryVo>> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(List<CategoryVo> t) {
-        HomeFragment owner = this.owner;
-        List it = t;
-        int defaultPosition = HomeFragment.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+    public final void onChanged(List<CategoryVo> it) {
         // Null updates are dropped, and the adapter keeps its current items.
         if (it != null) {
-            owner.getBannerAdapter().setList(it);
+            owner.getGridAdapter().setList(it);
         }
     }
 }

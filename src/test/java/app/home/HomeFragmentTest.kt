@@ -66,7 +66,7 @@ class HomeFragmentTest {
         assertEquals(2, home.viewBinding<com.dn.picture.databinding.HomePageFragmentBinding>().banner.let {
             (it.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).adapter!!.itemCount
         })
-        assertEquals(6, home.bannerAdapter.itemCount)
+        assertEquals(6, home.gridAdapter.itemCount)
         assertEquals(listOf(1, 2, 3, 4), home.homeAdapter.data.map { it.itemType })
     }
 

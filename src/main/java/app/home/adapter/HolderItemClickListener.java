@@ -6,8 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.home.listener.HomeItemListener;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class HolderItemClickListener implements View.OnClickListener {
 
     public final BaseViewHolder holder;
@@ -20,18 +18,12 @@ public final class HolderItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeSectionAdapter owner = this.owner;
-        BaseViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        Intrinsics.checkNotNullParameter(holder, "$holder");
         // Clicks do nothing until itemListener is set, nor while the holder is being removed
         // (getAdapterPosition is then -1).
         HomeItemListener homeItemListener = owner.itemListener;
         if (homeItemListener != null && holder.getAdapterPosition() != -1) {
-            Intrinsics.checkNotNullExpressionValue(view, "it");
             // It is read again for the callback.
             Object obj = owner.getData().get(holder.getAdapterPosition());
-            Intrinsics.checkNotNull(obj);
             // Passes 1, the same value HolderClickListener passes.
             homeItemListener.onItemClick(1, view, holder.getAdapterPosition(), obj);
         }

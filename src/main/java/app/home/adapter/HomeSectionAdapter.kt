@@ -56,7 +56,7 @@ class HomeSectionAdapter(
                     setRecycledViewPool(pool)
                     layoutManager = GridLayoutManager(context, 4)
                     adapter = HomeFuncAdapter(funcSection.goodsList as MutableList<GoodsVo>).apply {
-                        setOnItemClickListener(ItemChildLongClickListener(this@HomeSectionAdapter))
+                        setOnItemClickListener(FuncItemClickListener(this@HomeSectionAdapter))
                     }
                     if (itemDecorationCount == 0) {
                         addItemDecoration(
@@ -74,7 +74,7 @@ class HomeSectionAdapter(
                     setRecycledViewPool(pool)
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     adapter = HomeListAdapter(funcItem.goodsList).apply {
-                        setOnItemClickListener(ItemChildClickListener(this@HomeSectionAdapter))
+                        setOnItemClickListener(ListItemClickListener(this@HomeSectionAdapter))
                     }
                 }
             }
@@ -86,8 +86,8 @@ class HomeSectionAdapter(
                     setRecycledViewPool(pool)
                     layoutManager = LinearLayoutManager(context)
                     adapter = HomeInterestAdapter(interestItem.subjects).apply {
-                        setOnItemClickListener(ItemLongClickListener(this@HomeSectionAdapter))
-                        setOnItemChildClickListener(ItemClickListener(this@HomeSectionAdapter))
+                        setOnItemClickListener(InterestItemClickListener(this@HomeSectionAdapter))
+                        setOnItemChildClickListener(InterestChildClickListener(this@HomeSectionAdapter))
                     }
                 }
             }

@@ -9,7 +9,7 @@ import app.router.core.loader.ServiceLocator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ConfigAuditLambda(private val fragment: HomeFragment) : (Continuation<Boolean>) -> Any? {
+class BannerAdStep(private val fragment: HomeFragment) : (Continuation<Boolean>) -> Any? {
 
     override fun invoke(continuation: Continuation<Boolean>): Any? {
         continuation.resume(true)

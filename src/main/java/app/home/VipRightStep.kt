@@ -6,7 +6,7 @@ import app.picture.state.AppState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ShowVipRightLambda(private val fragment: HomeFragment) : (Continuation<Boolean>) -> Any? {
+class VipRightStep(private val fragment: HomeFragment) : (Continuation<Boolean>) -> Any? {
 
     override fun invoke(continuation: Continuation<Boolean>): Any? {
         Logger.scoped("vision:").printer.debug("", "showVipRight: ${AppState.payGroupResp}", null)
