@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.data.PageResult;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * 对返回值重新发送
  */
@@ -18,10 +16,7 @@ public final class ResultRelay implements Observer<PageResult> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(PageResult t) {
-        ResultHolderFragment owner = this.owner;
-        PageResult it = t;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+    public final void onChanged(PageResult it) {
         // postValue lets this run off the main thread; if several results arrive before delivery,
         // observers see only the last.
         owner.resultLiveData.postValue(it);
