@@ -2,10 +2,6 @@ package app.vision.listener;
 
 import android.view.View;
 
-import app.framework.mvvm.base.BaseFragment;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Starts a withdrawal on the view model tagged "ad". PaymentClickListener does the same with
  * "payment".
@@ -19,9 +15,6 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment baseFragment = this.fragment;
-        int initialCount = AdTabFragment.initialCount;
-        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        ((BrushViewModel) baseFragment.getViewModel()).brushWithDraw("ad");
+        fragment.getViewModel().brushWithDraw("ad");
     }
 }

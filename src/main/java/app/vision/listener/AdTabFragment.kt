@@ -13,19 +13,15 @@ class AdTabFragment : BaseFragment<BrushViewModel, FragmentTabAdBinding2>() {
     override fun createViewModel() = ViewModelProvider(this)[BrushViewModel::class.java]
 
     override fun initView() {
-        mBinding.btScreen.setOnClickListener(FirstPayClickListener(this))
-        mBinding.btDrawFeed.setOnClickListener(SecondPayClickListener(this))
-        mBinding.btFeed.setOnClickListener(ThirdPayClickListener(this))
-        mBinding.btVideo.setOnClickListener(QueryVipClickListener(this))
+        mBinding.btScreen.setOnClickListener(FullScreenVideoClickListener(this))
+        mBinding.btDrawFeed.setOnClickListener(InterstitialClickListener(this))
+        mBinding.btFeed.setOnClickListener(FeedClickListener(this))
+        mBinding.btVideo.setOnClickListener(RewardVideoClickListener(this))
         mBinding.btSplash.setOnClickListener(SplashAdClickListener(this))
         mBinding.btWithdrawal.setOnClickListener(AdClickListener(this))
         mBinding.btRefresh.setOnClickListener(DetailClickListener(this))
         viewModel.brushInfo.observe(viewLifecycleOwner, AdStatsObserver(this))
         viewModel.getSelfBrush()
-    }
-
-    companion object {
-        const val initialCount = 0
     }
 }
 
@@ -41,9 +37,5 @@ class PayTabFragment : BaseFragment<BrushViewModel, com.dn.picture.databinding.F
         mBinding.btRefresh.setOnClickListener(MoreDetailClickListener(this))
         viewModel.brushInfo.observe(viewLifecycleOwner, PayStatsObserver(this))
         viewModel.getSelfBrush()
-    }
-
-    companion object {
-        const val initialCount = 0
     }
 }

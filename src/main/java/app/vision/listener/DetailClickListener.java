@@ -2,10 +2,6 @@ package app.vision.listener;
 
 import android.view.View;
 
-import app.framework.mvvm.base.BaseFragment;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Asks the view model for the self brush data. MoreDetailClickListener does the same from the pay
  * tab.
@@ -19,9 +15,6 @@ public final class DetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment baseFragment = this.fragment;
-        int initialCount = AdTabFragment.initialCount;
-        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        ((BrushViewModel) baseFragment.getViewModel()).getSelfBrush();
+        fragment.getViewModel().getSelfBrush();
     }
 }

@@ -2,8 +2,6 @@ package app.vision.listener;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.ad.sdk.api.AdvertisementService;
 import app.common.util.text.AnalyticsUtil;
 import app.base.service.ServiceManager;
@@ -14,31 +12,24 @@ import app.router.core.builder.ServiceBuilder;
 import app.router.core.loader.ServiceLocator;
 import app.vision.picture.config.AdConfig;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * On click, shows a feed ad through AdHelper, but only when the app is not in audit mode.
  */
-public final class ThirdPayClickListener implements View.OnClickListener {
+public final class FeedClickListener implements View.OnClickListener {
     public final AdTabFragment fragment;
 
-    public ThirdPayClickListener(AdTabFragment adTabFragment) {
+    public FeedClickListener(AdTabFragment adTabFragment) {
         this.fragment = adTabFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AdTabFragment adTabFragment = this.fragment;
-        int initialCount = AdTabFragment.initialCount;
-        Intrinsics.checkNotNullParameter(adTabFragment, "this$0");
         ConfigService configService = (ConfigService) ServiceManager.INSTANCE.get(ConfigService.class, "");
         // A missing config service counts as audit mode, so no ad is requested when config is
         // unavailable.
         boolean audit = configService != null ? configService.isAudit() : true;
         String message = AnalyticsUtil.concat("ConfigUtil, audit=[", audit, ']', "msg");
-        Logger.Scoped logger = Logger.scoped("vision:");
-        Intrinsics.checkNotNullExpressionValue(logger, "scoped(TAG)");
-        LogPrinter logPrinter = logger.printer;
+        LogPrinter logPrinter = Logger.scoped("vision:").printer;
         AdvertisementService advertisementService = null;
         // The audit flag is logged on every click, before any ad service lookup.
         logPrinter.log("", message, null);
@@ -51,12 +42,9 @@ public final class ThirdPayClickListener implements View.OnClickListener {
             advertisementService = (AdvertisementService) builder.build();
         }
         if (advertisementService != null) {
-            FragmentActivity requireActivity = adTabFragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            AdConfig adIds = AdConfig.INSTANCE;
-            // Requests ad type 6 with feedId. TabAdListenerC receives this fragment for the
+            // Requests ad type 6 with feedId. FeedTabListener receives this fragment for the
             // callbacks.
-            advertisementService.show(6, requireActivity, AdConfig.feedId, null, new TabAdListenerC(adTabFragment));
+            advertisementService.show(6, fragment.requireActivity(), AdConfig.feedId, null, new FeedTabListener(fragment));
         }
     }
 }

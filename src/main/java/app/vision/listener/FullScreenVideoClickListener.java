@@ -2,8 +2,6 @@ package app.vision.listener;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.ad.sdk.api.AdvertisementService;
 import app.common.util.text.AnalyticsUtil;
 import app.base.service.ServiceManager;
@@ -14,32 +12,25 @@ import app.router.core.builder.ServiceBuilder;
 import app.router.core.loader.ServiceLocator;
 import app.vision.picture.config.AdConfig;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * On click, shows a full-screen video ad through AdHelper, but only when the app is not in audit
  * mode.
  */
-public final class FirstPayClickListener implements View.OnClickListener {
+public final class FullScreenVideoClickListener implements View.OnClickListener {
     public final AdTabFragment fragment;
 
-    public FirstPayClickListener(AdTabFragment adTabFragment) {
+    public FullScreenVideoClickListener(AdTabFragment adTabFragment) {
         this.fragment = adTabFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AdTabFragment adTabFragment = this.fragment;
-        int initialCount = AdTabFragment.initialCount;
-        Intrinsics.checkNotNullParameter(adTabFragment, "this$0");
         ConfigService configService = (ConfigService) ServiceManager.INSTANCE.get(ConfigService.class, "");
         // A missing config service counts as audit mode, so no ad is requested when config is
         // unavailable.
         boolean audit = configService != null ? configService.isAudit() : true;
         String message = AnalyticsUtil.concat("ConfigUtil, audit=[", audit, ']', "msg");
-        Logger.Scoped logger = Logger.scoped("vision:");
-        Intrinsics.checkNotNullExpressionValue(logger, "scoped(TAG)");
-        LogPrinter logPrinter = logger.printer;
+        LogPrinter logPrinter = Logger.scoped("vision:").printer;
         AdvertisementService advertisementService = null;
         // The audit flag is logged on every click, before any ad service lookup.
         logPrinter.log("", message, null);
@@ -52,12 +43,9 @@ public final class FirstPayClickListener implements View.OnClickListener {
             advertisementService = (AdvertisementService) builder.build();
         }
         if (advertisementService != null) {
-            FragmentActivity requireActivity = adTabFragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            AdConfig adIds = AdConfig.INSTANCE;
-            // Requests ad type 4 with fullScreenVideoId. TabAdListenerA receives this fragment for
+            // Requests ad type 4 with fullScreenVideoId. FullScreenVideoTabListener receives this fragment for
             // the callbacks.
-            advertisementService.show(4, requireActivity, AdConfig.fullScreenVideoId, null, new TabAdListenerA(adTabFragment));
+            advertisementService.show(4, fragment.requireActivity(), AdConfig.fullScreenVideoId, null, new FullScreenVideoTabListener(fragment));
         }
     }
 }

@@ -2,10 +2,6 @@ package app.vision.listener;
 
 import android.view.View;
 
-import app.framework.mvvm.base.BaseFragment;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Asks the view model for the self brush data. DetailClickListener does the same from the ad tab.
  */
@@ -18,9 +14,6 @@ public final class MoreDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment payTabFragment = this.fragment;
-        int initialCount = PayTabFragment.initialCount;
-        Intrinsics.checkNotNullParameter(payTabFragment, "this$0");
-        ((BrushViewModel) payTabFragment.getViewModel()).getSelfBrush();
+        fragment.getViewModel().getSelfBrush();
     }
 }

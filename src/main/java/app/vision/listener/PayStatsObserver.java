@@ -5,10 +5,6 @@ import androidx.lifecycle.Observer;
 import com.dn.picture.R;
 import com.dn.stock.http.resp.BrushInfoResp;
 
-import com.dn.picture.databinding.FragmentTabPayBinding2;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Writes the payment statistics from each BrushInfoResp into the pay tab's five text views.
  */
@@ -21,18 +17,15 @@ public final class PayStatsObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        PayTabFragment payTabFragment = this.fragment;
         // Emissions must be non-null, because every getter below is called on this value without a
         // check.
         BrushInfoResp brushInfoResp = (BrushInfoResp) obj;
-        int initialCount = PayTabFragment.initialCount;
         // The sign state is passed as a Boolean, counts as Integer and amounts as Double format
         // arguments.
-        Intrinsics.checkNotNullParameter(payTabFragment, "this$0");
-        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvIsSign.setText(payTabFragment.getString(R.string.test_pay_is_sign, Boolean.valueOf(brushInfoResp.isSigned())));
-        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvTodayCount.setText(payTabFragment.getString(R.string.test_pay_today_count, Integer.valueOf(brushInfoResp.getDisposablePaymentTimes())));
-        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvTodaySignMoney.setText(payTabFragment.getString(R.string.test_pay_today_sign_money, Double.valueOf(brushInfoResp.getSignedAmount())));
-        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvTodayMoney.setText(payTabFragment.getString(R.string.test_pay_today_money, Double.valueOf(brushInfoResp.getDisposablePaymentAmount())));
-        ((FragmentTabPayBinding2) payTabFragment.getMBinding()).tvMoney.setText(payTabFragment.getString(R.string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
+        fragment.getMBinding().tvIsSign.setText(fragment.getString(R.string.test_pay_is_sign, Boolean.valueOf(brushInfoResp.isSigned())));
+        fragment.getMBinding().tvTodayCount.setText(fragment.getString(R.string.test_pay_today_count, Integer.valueOf(brushInfoResp.getDisposablePaymentTimes())));
+        fragment.getMBinding().tvTodaySignMoney.setText(fragment.getString(R.string.test_pay_today_sign_money, Double.valueOf(brushInfoResp.getSignedAmount())));
+        fragment.getMBinding().tvTodayMoney.setText(fragment.getString(R.string.test_pay_today_money, Double.valueOf(brushInfoResp.getDisposablePaymentAmount())));
+        fragment.getMBinding().tvMoney.setText(fragment.getString(R.string.test_ad_money, Double.valueOf(brushInfoResp.getBalance())));
     }
 }

@@ -2,10 +2,6 @@ package app.vision.listener;
 
 import android.view.View;
 
-import app.framework.mvvm.base.BaseFragment;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Starts a withdrawal on the view model tagged "payment". AdClickListener does the same with "ad".
  */
@@ -18,9 +14,6 @@ public final class PaymentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment payTabFragment = this.fragment;
-        int initialCount = PayTabFragment.initialCount;
-        Intrinsics.checkNotNullParameter(payTabFragment, "this$0");
-        ((BrushViewModel) payTabFragment.getViewModel()).brushWithDraw("payment");
+        fragment.getViewModel().brushWithDraw("payment");
     }
 }

@@ -2,8 +2,6 @@ package app.vision.listener;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.dn.stock.http.resp.QueryVipVo;
 
 import app.ad.sdk.api.AdvertisementService;
@@ -19,35 +17,27 @@ import app.picture.vip.VipManager;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shows a rewarded video ad with the current VIP user id as an extra. It uses the same audit gate
  * as the other tab buttons.
  */
-public final class QueryVipClickListener implements View.OnClickListener {
+public final class RewardVideoClickListener implements View.OnClickListener {
     public final AdTabFragment fragment;
 
-    public QueryVipClickListener(AdTabFragment adTabFragment) {
+    public RewardVideoClickListener(AdTabFragment adTabFragment) {
         this.fragment = adTabFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AdTabFragment adTabFragment = this.fragment;
-        int initialCount = AdTabFragment.initialCount;
-        Intrinsics.checkNotNullParameter(adTabFragment, "this$0");
-        ServiceManager registry = ServiceManager.INSTANCE;
         // Typed as Object so that the userId extra can hold either a Long uid or this empty
         // string.
         Object empty = "";
-        ConfigService configService = (ConfigService) registry.get(ConfigService.class, "");
+        ConfigService configService = (ConfigService) ServiceManager.INSTANCE.get(ConfigService.class, "");
         // A missing config service counts as audit mode, so no ad service is loaded.
         boolean audit = configService != null ? configService.isAudit() : true;
         String message = AnalyticsUtil.concat("ConfigUtil, audit=[", audit, ']', "msg");
-        Logger.Scoped logger = Logger.scoped("vision:");
-        Intrinsics.checkNotNullExpressionValue(logger, "scoped(TAG)");
-        LogPrinter logPrinter = logger.printer;
+        LogPrinter logPrinter = Logger.scoped("vision:").printer;
         AdvertisementService advertisementService = null;
         logPrinter.log("", message, null);
         // Ads are only loaded outside audit mode
@@ -57,20 +47,16 @@ public final class QueryVipClickListener implements View.OnClickListener {
             advertisementService = (AdvertisementService) builder.build();
         }
         HashMap<String, Object> extras = new HashMap<>();
-        VipManager vipManager = VipManager.INSTANCE;
         QueryVipVo vipInfo = VipManager.vipInfo.getValue();
         // Without VIP info the userId key is still present, but it holds an empty string instead
         // of a uid.
         extras.put("userId", vipInfo != null ? Long.valueOf(vipInfo.getUid()) : empty);
         // Loading is shown only when an ad is requested, as only the ad's callbacks hide it.
         if (advertisementService != null) {
-            adTabFragment.showLoading("加载中");
-            FragmentActivity requireActivity = adTabFragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            AdConfig adIds = AdConfig.INSTANCE;
+            fragment.showLoading("加载中");
             // Calls showAd directly with the extras map, type 1 and rewardVideoId. VideoAdListener
             // receives this fragment.
-            advertisementService.show(1, requireActivity, AdConfig.rewardVideoId, extras, new VideoAdListener(adTabFragment));
+            advertisementService.show(1, fragment.requireActivity(), AdConfig.rewardVideoId, extras, new VideoAdListener(fragment));
         }
     }
 }

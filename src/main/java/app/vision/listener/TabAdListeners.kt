@@ -43,13 +43,13 @@ open class TabAdListener(protected val fragment: AdTabFragment, private val cont
 }
 
 /** Full-screen video button: the ad goes into the tab's ad container. */
-class TabAdListenerA(fragment: AdTabFragment) : TabAdListener(fragment, { fragment.mBinding.flAdContain })
+class FullScreenVideoTabListener(fragment: AdTabFragment) : TabAdListener(fragment, { fragment.mBinding.flAdContain })
 
 /** Interstitial button: the ad goes into the tab's feed container. */
-class TabAdListenerB(fragment: AdTabFragment) : TabAdListener(fragment, { fragment.mBinding.flFeedContain })
+class InterstitialTabListener(fragment: AdTabFragment) : TabAdListener(fragment, { fragment.mBinding.flFeedContain })
 
 /** Feed button: the ad plays over the page. */
-class TabAdListenerC(fragment: AdTabFragment) : TabAdListener(fragment, { null })
+class FeedTabListener(fragment: AdTabFragment) : TabAdListener(fragment, { null })
 
 /** Reward video button: a verified reward is told to the user. */
 class VideoAdListener(fragment: AdTabFragment) : TabAdListener(fragment, { null }), VideoCompleteListener {
