@@ -45,7 +45,6 @@ class FirstWeekFragment : BaseFragment<FirstWeekViewModel, FragmentVipFirstWeekB
     }
 
     companion object {
-        const val requestCode = 0
         private const val PAY_GROUP = 3
     }
 }

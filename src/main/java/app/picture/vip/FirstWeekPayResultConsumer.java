@@ -17,7 +17,6 @@ public final class FirstWeekPayResultConsumer implements Consumer<Integer> {
 
     @Override
     public final void accept(Integer code) {
-        int i = FirstWeekFragment.requestCode;
         // -1 购买当前商品，-2 关闭页面
         if (code != null && code == -1) {
             FirstWeekDiscountView itemView = fragment.getMBinding().discountView;

@@ -25,7 +25,6 @@ public final class FirstWeekPurchaseResultCallback implements ValueConsumer<Bool
 
     @Override
     public final void accept(Boolean it) {
-        int i = FirstWeekFragment.requestCode;
         // A null result throws when unboxed.
         if (it) {
             String string = fragment.getString(R.string.vip_purchase_success);

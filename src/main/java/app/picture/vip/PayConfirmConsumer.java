@@ -25,7 +25,6 @@ public final class PayConfirmConsumer implements Consumer<Integer> {
 
     @Override
     public final void accept(Integer code) {
-        int i = VipFragment.requestCode;
         // 充值确认
         if (code != null && code == Activity.RESULT_OK) {
             fragment.purchase(entity, payMethod);

@@ -26,7 +26,6 @@ public final class PayMethodRuleConsumer implements Consumer<Integer> {
 
     @Override
     public final void accept(Integer code) {
-        int i = VipFragment.requestCode;
         // Null or any code other than RESULT_OK ends the flow without a dialog.
         if (code != null && code == Activity.RESULT_OK) {
             new VipRuleDialog(payMethod).showForResult(fragment.getChildFragmentManager(),

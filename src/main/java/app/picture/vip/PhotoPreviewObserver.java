@@ -18,7 +18,6 @@ public final class PhotoPreviewObserver implements Observer<List> {
 
     @Override
     public final void onChanged(List it) {
-        int i = FirstWeekFragment.requestCode;
         PhotoPreviewView photoView = fragment.getMBinding().photoView;
         photoView.setData(it);
     }

@@ -74,7 +74,6 @@ class VipFragment : BaseFragment<VipCenterViewModel, FragmentVipCenterBinding>()
     fun purchase(entity: VipEntity, payMethod: PayMethod) = pay(entity, payMethod, VipPurchaseResultCallback(this, entity))
 
     companion object {
-        const val requestCode = 0
         private const val PAY_GROUP = 2
     }
 }

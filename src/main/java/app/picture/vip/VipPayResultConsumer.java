@@ -21,7 +21,6 @@ public final class VipPayResultConsumer implements Consumer<Integer> {
 
     @Override
     public final void accept(Integer code) {
-        int i = VipFragment.requestCode;
         if (code != null && code == -1) {
             // 自动购买默认商品
             VipSubscribeView subView = fragment.getMBinding().vipSubView;

@@ -20,7 +20,6 @@ public final class VipProductListObserver implements Observer<List<VipEntity>> {
 
     @Override
     public final void onChanged(List<VipEntity> it) {
-        int i = VipFragment.requestCode;
         // 上报道
         String title = null;
         // The first product's title labels the report; an empty string stands in when there is no

@@ -29,7 +29,6 @@ public final class VipPurchaseResultCallback implements ValueConsumer<Boolean> {
 
     @Override
     public final void accept(Boolean it) {
-        int i = VipFragment.requestCode;
         // 购买结果回执
         if (it) {
             String string = fragment.getString(R.string.vip_purchase_success);

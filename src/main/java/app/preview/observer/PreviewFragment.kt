@@ -36,7 +36,6 @@ class PreviewFragment : BaseFragment<PreviewViewModel, FragmentPreviewBinding>()
     }
 
     companion object {
-        const val initialCount = 0
         const val EMPTY = 16001
     }
 }

@@ -14,8 +14,6 @@ public final class IndexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ValueConsumer consumer = this.consumer;
-        int index = this.index;
         // A null consumer turns clicks into no-ops.
         if (consumer != null) {
             consumer.accept(index);

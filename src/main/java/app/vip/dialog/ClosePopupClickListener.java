@@ -20,7 +20,6 @@ public final class ClosePopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VipRightDialog dialog = this.dialog;
         // Allowing state loss avoids an IllegalStateException when the click comes after the state
         // is saved.
         dialog.dismissAllowingStateLoss();

@@ -3,8 +3,6 @@ package app.vip.dialog;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.func.ValueConsumer;
-import base.ui.dialog.BaseDialog;
-import com.dn.picture.databinding.DialogFragmentPayRightBinding;
 
 /**
  * Moves the pager to the page index it receives.
@@ -14,9 +12,8 @@ public final class PageIndexConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object o) {
-        BaseDialog dialog = this.dialog;
         Integer it = (Integer) o;
-        ViewPager2 viewPager = ((DialogFragmentPayRightBinding) dialog.getMBinding()).viewPager;
+        ViewPager2 viewPager = dialog.getMBinding().viewPager;
         // True animates the move with a smooth scroll instead of jumping.
         viewPager.setCurrentItem(it.intValue(), true);
     }

@@ -21,7 +21,6 @@ public final class PurchaseResultConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object o) {
-        VipRightDialog dialog = this.dialog;
         Boolean it = (Boolean) o;
         String message;
         // Unboxes the value, so a null result would throw here.

@@ -25,7 +25,6 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VipRightDialog dialog = this.dialog;
         PayGroupResp payGroupResp = AppState.payGroupResp;
         // With no pay group or no list, the click does nothing and the dialog stays open.
         if (payGroupResp != null) {

@@ -7,7 +7,6 @@ public final class ToggleFlagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VipRightDialog dialog = this.dialog;
         // Flips serviceAgreed first, then passes the new value to refresh the checkbox.
         dialog.updateServiceCheckbox(dialog.serviceAgreed ^= true);
     }

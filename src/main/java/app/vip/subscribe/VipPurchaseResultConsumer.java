@@ -6,7 +6,6 @@ import com.dn.picture.R;
 
 import app.base.func.ValueConsumer;
 import app.base.ui.toast.ToastUtil;
-import com.dn.picture.databinding.FragmentVipCenterBinding;
 
 /**
  * Shows the purchase result toast. On success it also hides the subscribe view.
@@ -16,16 +15,13 @@ public final class VipPurchaseResultConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object o) {
-        VipSubscribeFragment host = this.host;
         Boolean it = (Boolean) o;
         String message;
         if (it) {
             message = host.getString(R.string.vip_purchase_success);
             ToastUtil.show(message);
-            View vipSubView = ((FragmentVipCenterBinding) host.getMBinding()).vipSubView;
-            // 8 is View.GONE, so the hidden view takes no layout space. On failure it stays
-            // visible.
-            vipSubView.setVisibility(8);
+            // GONE, so the hidden view takes no layout space. On failure it stays visible.
+            host.getMBinding().vipSubView.setVisibility(View.GONE);
         } else {
             message = host.getString(R.string.vip_purchase_failed);
             ToastUtil.show(message);

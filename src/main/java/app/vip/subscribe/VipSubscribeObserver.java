@@ -2,11 +2,6 @@ package app.vip.subscribe;
 
 import androidx.lifecycle.Observer;
 
-import com.dn.picture.ui.vip.widget.VipSubscribeView;
-
-import app.framework.mvvm.base.BaseFragment;
-import com.dn.picture.databinding.FragmentVipCenterBinding;
-
 import java.util.List;
 
 /**
@@ -17,10 +12,8 @@ public final class VipSubscribeObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        BaseFragment host = this.host;
         List items = (List) o;
-        VipSubscribeView vipSubView = ((FragmentVipCenterBinding) host.getMBinding()).vipSubView;
-        vipSubView.setEntities(items, false);
+        host.getMBinding().vipSubView.setEntities(items, false);
     }
 
     public VipSubscribeObserver(VipSubscribeFragment host) {

@@ -14,7 +14,6 @@ public final class PurchaseFinalConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        ValueConsumer consumer = this.consumer;
         Integer it = (Integer) o;
         Boolean success;
         // Only -1 counts as success. Null or any other code is a failure.

@@ -14,8 +14,6 @@ public final class PurchaseRetryConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        FragmentManager fragmentManager = this.fragmentManager;
-        ValueConsumer consumer = this.consumer;
         Integer it = (Integer) o;
         // -1 opens a second confirmation whose result decides the outcome. -2 reports failure.
         // Null or any other code leaves the consumer uncalled.
