@@ -5,9 +5,6 @@ import app.base.func.ValueConsumer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.yingjicamera.android.R
-import e.m.f.f.l.click.PositionClickListener
-import e.m.f.f.l.list.ConfigCallbackV
-import e.m.f.f.l.list.ViewModelListObserver
 
 /** One cell of the debug menu: its title and what a tap does. */
 class MenuItem(val title: String, val action: () -> Unit)
@@ -17,7 +14,7 @@ class MenuAdapter : BaseQuickAdapter<MenuItem, BaseViewHolder>(R.layout.item_deb
 
     var listener: ValueConsumer<MenuItem>? = null
 
-    private val items = ConfigCallbackV()
+    private val items = ListViewModel()
 
     init {
         @Suppress("UNCHECKED_CAST")

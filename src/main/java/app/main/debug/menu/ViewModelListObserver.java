@@ -1,4 +1,4 @@
-package e.m.f.f.l.list;
+package app.main.debug.menu;
 
 import androidx.lifecycle.Observer;
 
@@ -9,9 +9,9 @@ import java.util.List;
  *
  */
 public final class ViewModelListObserver implements Observer<List> {
-    public final ConfigCallbackV viewModel;
+    public final ListViewModel viewModel;
 
-    public ViewModelListObserver(ConfigCallbackV viewModel) {
+    public ViewModelListObserver(ListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

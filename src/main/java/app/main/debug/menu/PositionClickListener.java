@@ -1,4 +1,4 @@
-package e.m.f.f.l.click;
+package app.main.debug.menu;
 
 import android.view.View;
 
