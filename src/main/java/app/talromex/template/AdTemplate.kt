@@ -37,7 +37,7 @@ internal abstract class AdTemplate {
             // The container is cleared first, so it only ever holds the latest ad view.
             videoView.removeAllViews()
             val adView = LayoutInflater.from(access)
-                .inflate(getLayoutId2(), videoView, false) as ViewGroup
+                .inflate(getLayoutId(), videoView, false) as ViewGroup
             //找到关闭按钮等，监听点击事件并执行回调
             getCloseButtonId()?.let {
                 adView.findViewById<View>(it)?.apply {
@@ -124,7 +124,7 @@ internal abstract class AdTemplate {
     }
 
     //返回实现了模板类的布局id
-    abstract fun getLayoutId2(): Int
+    abstract fun getLayoutId(): Int
 
     //返回关闭元素Id
     abstract fun getCloseButtonId(): Int?

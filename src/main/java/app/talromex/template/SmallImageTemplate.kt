@@ -15,7 +15,7 @@ import java.util.HashMap
  * 可以对View做任意修改，只要保证关闭按钮和CreativeButton能够可以点击就行
  * */
 internal class SmallImageTemplate : AdTemplate() {
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_small_image
     }
 
@@ -42,7 +42,7 @@ internal class SmallImageTemplate : AdTemplate() {
      * View的创建交给模板类自己做
      * */
     override fun getViewBinder(): GMViewBinder {
-        // The binder uses the same layout as getLayoutId2.
+        // The binder uses the same layout as getLayoutId.
         return GMViewBinder.Builder(R.layout.view_small_image)
             .titleId(R.id.tv_ad_title)
             .sourceId(R.id.tv_ad_title)

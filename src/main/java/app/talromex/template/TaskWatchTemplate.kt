@@ -14,7 +14,7 @@ import java.util.HashMap
  * 可以对View做任意修改，只要保证关闭按钮和CreativeButton能够可以点击就行
  * */
 internal class TaskWatchTemplate : AdTemplate() {
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_task_watch
     }
 

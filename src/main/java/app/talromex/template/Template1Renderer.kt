@@ -12,7 +12,7 @@ import java.util.HashMap
 
 /** Template 1: a large image under the title, with the description and the action below. */
 internal open class Template1Renderer : AdTemplate() {
-    override fun getLayoutId2() = R.layout.view_large_image
+    override fun getLayoutId() = R.layout.view_large_image
 
     override fun getCloseButtonId() = R.id.iv_close
 
@@ -22,7 +22,7 @@ internal open class Template1Renderer : AdTemplate() {
 
     override fun getCreativeViewIds() = listOf(R.id.tv_creative)
 
-    override fun getViewBinder(): GMViewBinder = GMViewBinder.Builder(getLayoutId2())
+    override fun getViewBinder(): GMViewBinder = GMViewBinder.Builder(getLayoutId())
         .titleId(R.id.tv_ad_title)
         .descriptionTextId(R.id.tv_des)
         .mainImageId(R.id.iv_image)
@@ -39,7 +39,7 @@ internal open class Template1Renderer : AdTemplate() {
 
 /** Template 4: the same parts with the image beside the text. */
 internal class Template4Renderer : Template1Renderer() {
-    override fun getLayoutId2() = R.layout.view_image_text
+    override fun getLayoutId() = R.layout.view_image_text
 
     override fun getTemplateName() = "Template4Renderer"
 }

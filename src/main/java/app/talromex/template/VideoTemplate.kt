@@ -15,7 +15,7 @@ import java.util.HashMap
  * 可以对View做任意修改，只要保证关闭按钮和CreativeButton能够可以点击就行
  * */
 internal class VideoTemplate : AdTemplate() {
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_mine_video
     }
 
@@ -43,7 +43,7 @@ internal class VideoTemplate : AdTemplate() {
      * View的创建交给模板类自己做
      * */
     override fun getViewBinder(): GMViewBinder {
-        // The binder uses the same layout as getLayoutId2, and the title view also serves as the
+        // The binder uses the same layout as getLayoutId, and the title view also serves as the
         // source view.
         return GMViewBinder.Builder(R.layout.view_mine_video)
             .titleId(R.id.tv_ad_title)
