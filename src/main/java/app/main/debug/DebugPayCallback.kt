@@ -5,7 +5,7 @@ import app.base.ui.toast.ToastUtil
 import app.main.pay.channel.ConfigManager
 
 /** The debug menu's payment callback: it shows and logs what the payment channel told. */
-class ConfigCallbackV : ConfigManager.PayCallback {
+class DebugPayCallback : ConfigManager.PayCallback {
     override fun onResult(result: Map<String, String>) {
         Logger.scoped("vision:").printer.log("", "pay result: $result", null)
         ToastUtil.show("支付回调：${result["status"] ?: result["msg"]}")

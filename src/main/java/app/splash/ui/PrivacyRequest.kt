@@ -21,7 +21,7 @@ class PrivacyRequest : PrivacyDialog() {
 }
 
 /** Hands the privacy choice to the splash's consumer. */
-class ConfigCallbackV(private val consumer: app.base.func.ValueConsumer<Boolean>) : io.reactivex.rxjava3.functions.Consumer<Boolean> {
+class PrivacyChoiceForwarder(private val consumer: app.base.func.ValueConsumer<Boolean>) : io.reactivex.rxjava3.functions.Consumer<Boolean> {
     override fun accept(agreed: Boolean) = consumer.accept(agreed)
 }
 

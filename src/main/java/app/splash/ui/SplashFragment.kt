@@ -52,8 +52,8 @@ class SplashFragment : BaseFragment<SplashBinding>() {
         val fm = requireActivity().supportFragmentManager
         val tag: String = PrivacyRequest::class.java.name
         val cfb = dialog.request(fm, tag)
-        // The result of the privacy request is forwarded to the consumer through ConfigCallbackV.
-        cfb.subscribe(ConfigCallbackV(consumer))
+        // The result of the privacy request is forwarded to the consumer through PrivacyChoiceForwarder.
+        cfb.subscribe(PrivacyChoiceForwarder(consumer))
         return dialog
     }
 

@@ -14,7 +14,7 @@ import app.base.log.Logger
 import app.common.web.WebNavigator
 import app.router.core.loader.ServiceLocator
 import app.lib.service.util.MapUtil
-import app.main.debug.ConfigCallbackV
+import app.main.debug.DebugPayCallback
 import app.main.debug.MenuClickListener
 import app.main.debug.createOrder
 import app.main.debug.databinding.ActivityDebugMainBinding
@@ -90,9 +90,9 @@ class DebugMainActivity : AppCompatActivity() {
         override fun invoke() {
             // 注册 回调监听
             Logger.scoped("vision:").printer.log("", "AliPay.registerCallback", null)
-            // Every tap adds another ConfigCallbackV, and nothing here removes earlier ones.
+            // Every tap adds another DebugPayCallback, and nothing here removes earlier ones.
             // Tapping twice leaves two instances in the list.
-            ConfigManager.callbacks.value += ConfigCallbackV()
+            ConfigManager.callbacks.value += DebugPayCallback()
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.main.debug.ConfigCallbackV
+import app.main.debug.DebugPayCallback
 import app.main.pay.channel.ConfigManager
 import app.main.pay.channel.PayReturnActivity
 import com.yingjicamera.android.R
@@ -71,7 +71,7 @@ class DebugMainActivityTest {
     @Test
     fun payReturnLinkReachesEveryRegisteredCallback() {
         val heard = ArrayList<Map<String, String>>()
-        ConfigManager.callbacks.value = listOf(ConfigCallbackV(), ConfigManager.PayCallback { heard += it })
+        ConfigManager.callbacks.value = listOf(DebugPayCallback(), ConfigManager.PayCallback { heard += it })
         val activity = open()
         tap(activity, "支付回调测试")
         val intent = shadowOf(activity).nextStartedActivity
